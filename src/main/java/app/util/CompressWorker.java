@@ -2,8 +2,8 @@ package app.util;
 
 import android.graphics.Bitmap;
 
-import com.blankj.utilcode.util.t;
-import com.blankj.utilcode.util.x;
+import com.blankj.utilcode.util.FileUtils;
+import com.blankj.utilcode.util.ImageUtils;
 
 import flc.ast.bean.UploadBean;
 
@@ -40,11 +40,11 @@ public class CompressWorker implements Runnable {
                 @Override
                 public void doBackground(ObservableEmitter<Boolean> emitter) {
                     // 进行图片压缩并保存到新的路径
-                    Bitmap res = x.a(x.c(x.g(uploadBean.getPath()), 50));
+                    Bitmap res = ImageUtils.bytes2Bitmap(ImageUtils.compressByQuality(ImageUtils.getBitmap(uploadBean.getPath()), 50));
                     // 保存路径
                     compressPath = FileUtil.generateFilePath("/appPic", ".png");
                     // PNG ignores the quality value 100; the result flag is not checked in accept.
-                    boolean result = x.l(res, t.i(compressPath), Bitmap.CompressFormat.PNG, 100, false);
+                    boolean result = ImageUtils.save(res, FileUtils.getFileByPath(compressPath), Bitmap.CompressFormat.PNG, 100, false);
                     emitter.onNext(result);
                 }
 
@@ -56,7 +56,7 @@ public class CompressWorker implements Runnable {
                     uploadBean.setCompressPath(compressPath);
                     // Size is read from the written file after compression, so it reflects the
                     // saved output.
-                    uploadBean.setCompressSize(t.m(compressPath));
+                    uploadBean.setCompressSize(FileUtils.getSize(compressPath));
                     manager.sendBeanUpdate(uploadBean);
                     synchronized (lock) {
                         lock.notifyAll(); // 唤醒等待的线程

@@ -58,20 +58,20 @@ public class IdentificationActivity extends BaseAc<ActivityIdentificationBinding
         mDataBinding.tvIdentificationReload.setOnClickListener(this);
         mDataBinding.ivIdentificationConfirm.setOnClickListener(this);
 
-        mDataBinding.rvIdentificationUndertone.setLayoutManager(new GridLayoutManager(mContext, 6));
+        mDataBinding.rvUndertone.setLayoutManager(new GridLayoutManager(mContext, 6));
         mUndertoneAdapter = new ColorAdapter();
-        mDataBinding.rvIdentificationUndertone.setAdapter(mUndertoneAdapter);
+        mDataBinding.rvUndertone.setAdapter(mUndertoneAdapter);
         mUndertoneAdapter.setOnItemClickListener(this);
 
-        mDataBinding.rvIdentificationClothes.setLayoutManager(new LinearLayoutManager(mContext, LinearLayoutManager.HORIZONTAL, false));
+        mDataBinding.rvReload.setLayoutManager(new LinearLayoutManager(mContext, LinearLayoutManager.HORIZONTAL, false));
         mClothesAdapter = new ClothesAdapter();
-        mDataBinding.rvIdentificationClothes.setAdapter(mClothesAdapter);
+        mDataBinding.rvReload.setAdapter(mClothesAdapter);
         mClothesAdapter.setOnItemClickListener(this);
     }
 
     @Override
     public void initData() {
-        mDataBinding.identificationImgView.getTfImgView().setImageBitmap(identificationBitmap);
+        mDataBinding.photoModelView.getTfImgView().setImageBitmap(identificationBitmap);
 
         getColorData();
         getChangeClothesData();
@@ -89,15 +89,15 @@ public class IdentificationActivity extends BaseAc<ActivityIdentificationBinding
                 initControl();
                 mDataBinding.tvIdentificationUndertone.setSelected(true);
                 mDataBinding.tvIdentificationUndertone.setTextSize(18);
-                mDataBinding.ivIdentificationUndertone.setVisibility(View.VISIBLE);
-                mDataBinding.rvIdentificationUndertone.setVisibility(View.VISIBLE);
+                mDataBinding.llUndertone.setVisibility(View.VISIBLE);
+                mDataBinding.rvUndertone.setVisibility(View.VISIBLE);
                 break;
             case R.id.tvIdentificationReload:
                 initControl();
                 mDataBinding.tvIdentificationReload.setSelected(true);
                 mDataBinding.tvIdentificationReload.setTextSize(18);
-                mDataBinding.ivIdentificationReload.setVisibility(View.VISIBLE);
-                mDataBinding.rvIdentificationClothes.setVisibility(View.VISIBLE);
+                mDataBinding.llReload.setVisibility(View.VISIBLE);
+                mDataBinding.rvReload.setVisibility(View.VISIBLE);
                 break;
             default:
                 super.onClick(v);
@@ -109,8 +109,8 @@ public class IdentificationActivity extends BaseAc<ActivityIdentificationBinding
     public void onClickCallback(View v) {
         if (v.getId() == R.id.ivIdentificationConfirm) {
             showDialog(getString(R.string.make_loading));
-            mDataBinding.identificationStickerView.setShowHelpToolFlag(false);
-            mDataBinding.identificationStickerView.postDelayed(new Runnable() {
+            mDataBinding.stickerView.setShowHelpToolFlag(false);
+            mDataBinding.stickerView.postDelayed(new Runnable() {
                 @Override
                 public void run() {
                     dismissDialog();
@@ -118,7 +118,7 @@ public class IdentificationActivity extends BaseAc<ActivityIdentificationBinding
                     // Random file size shown on the preview screen
                     PreviewActivity.previewSize = ConvertUtils.byte2FitMemorySize(MathUtil.randomInt(30000, 1000000), 2);
                     PreviewActivity.previewPixel = identificationPixel;
-                    PreviewActivity.previewBitmap = ImageUtils.view2Bitmap(mDataBinding.flIdentificationContainer);
+                    PreviewActivity.previewBitmap = ImageUtils.view2Bitmap(mDataBinding.flIdentification);
                     startActivity(PreviewActivity.class);
                 }
             }, 50);
@@ -134,7 +134,7 @@ public class IdentificationActivity extends BaseAc<ActivityIdentificationBinding
             mUndertoneTmpPos = position;
             mUndertoneAdapter.notifyDataSetChanged();
 
-            mDataBinding.flIdentificationContainer.setBackgroundColor(Color.parseColor(colorBean.getColor()));
+            mDataBinding.flIdentification.setBackgroundColor(Color.parseColor(colorBean.getColor()));
         } else if (adapter instanceof ClothesAdapter) {
             ChangeClothesBean clothesBean = mClothesAdapter.getItem(position);
             mClothesAdapter.getItem(mChangeClothesTmpPos).setSelected(false);
@@ -143,18 +143,18 @@ public class IdentificationActivity extends BaseAc<ActivityIdentificationBinding
             mClothesAdapter.notifyDataSetChanged();
 
             Bitmap bitmap = BitmapFactory.decodeResource(getResources(), clothesBean.getClothesBigIcon());
-            mDataBinding.identificationStickerView.addBitmap(bitmap);
+            mDataBinding.stickerView.addBitmap(bitmap);
         }
     }
 
     private void getColorData() {
-        ColorBeanHelper.add("", mColorBeanList);
-        ColorBeanHelper.add("", mColorBeanList);
-        ColorBeanHelper.add("", mColorBeanList);
-        ColorBeanHelper.add("", mColorBeanList);
-        ColorBeanHelper.add("", mColorBeanList);
-        ColorBeanHelper.add("", mColorBeanList);
-        mDataBinding.flIdentificationContainer.setBackgroundColor(Color.parseColor(""));
+        ColorBeanHelper.add("#FFFFFF", mColorBeanList);
+        ColorBeanHelper.add("#438EDB", mColorBeanList);
+        ColorBeanHelper.add("#D9001B", mColorBeanList);
+        ColorBeanHelper.add("#A9C6E8", mColorBeanList);
+        ColorBeanHelper.add("#D8D8D8", mColorBeanList);
+        ColorBeanHelper.add("#1E3C72", mColorBeanList);
+        mDataBinding.flIdentification.setBackgroundColor(Color.parseColor(mColorBeanList.get(0).getColor()));
         mColorBeanList.get(mUndertoneTmpPos).setSelected(true);
         mUndertoneAdapter.setList(mColorBeanList);
     }
@@ -186,12 +186,12 @@ public class IdentificationActivity extends BaseAc<ActivityIdentificationBinding
     private void initControl() {
         mDataBinding.tvIdentificationUndertone.setSelected(false);
         mDataBinding.tvIdentificationUndertone.setTextSize(15);
-        mDataBinding.ivIdentificationUndertone.setVisibility(View.INVISIBLE);
-        mDataBinding.rvIdentificationUndertone.setVisibility(View.GONE);
+        mDataBinding.llUndertone.setVisibility(View.INVISIBLE);
+        mDataBinding.rvUndertone.setVisibility(View.GONE);
         mDataBinding.tvIdentificationReload.setSelected(false);
         mDataBinding.tvIdentificationReload.setTextSize(15);
-        mDataBinding.ivIdentificationReload.setVisibility(View.INVISIBLE);
-        mDataBinding.rvIdentificationClothes.setVisibility(View.GONE);
+        mDataBinding.llReload.setVisibility(View.INVISIBLE);
+        mDataBinding.rvReload.setVisibility(View.GONE);
     }
 
 }

@@ -59,20 +59,20 @@ public class MakeActivity extends BaseAc<ActivityMakeBinding> {
         mDataBinding.tvMakeSize.setOnClickListener(this);
         mDataBinding.ivMakeConfirm.setOnClickListener(this);
 
-        mDataBinding.rvMakeUndertone.setLayoutManager(new GridLayoutManager(mContext, 6));
+        mDataBinding.rvUndertone.setLayoutManager(new GridLayoutManager(mContext, 6));
         mUndertoneAdapter = new ColorAdapter();
-        mDataBinding.rvMakeUndertone.setAdapter(mUndertoneAdapter);
+        mDataBinding.rvUndertone.setAdapter(mUndertoneAdapter);
         mUndertoneAdapter.setOnItemClickListener(this);
 
-        mDataBinding.rvMakeSize.setLayoutManager(new LinearLayoutManager(mContext, LinearLayoutManager.HORIZONTAL, false));
+        mDataBinding.rvSize.setLayoutManager(new LinearLayoutManager(mContext, LinearLayoutManager.HORIZONTAL, false));
         mMakeSizeAdapter = new MakeSizeAdapter();
-        mDataBinding.rvMakeSize.setAdapter(mMakeSizeAdapter);
+        mDataBinding.rvSize.setAdapter(mMakeSizeAdapter);
         mMakeSizeAdapter.setOnItemClickListener(this);
     }
 
     @Override
     public void initData() {
-        mDataBinding.makeImgView.getTfImgView().setImageBitmap(makeBitmap);
+        mDataBinding.photoModelView.getTfImgView().setImageBitmap(makeBitmap);
 
         getColorData();
         getSizeData();
@@ -89,15 +89,15 @@ public class MakeActivity extends BaseAc<ActivityMakeBinding> {
                 initControl();
                 mDataBinding.tvMakeUndertone.setSelected(true);
                 mDataBinding.tvMakeUndertone.setTextSize(18);
-                mDataBinding.ivMakeUndertone.setVisibility(View.VISIBLE);
-                mDataBinding.rvMakeUndertone.setVisibility(View.VISIBLE);
+                mDataBinding.llUndertone.setVisibility(View.VISIBLE);
+                mDataBinding.rvUndertone.setVisibility(View.VISIBLE);
                 break;
             case R.id.tvMakeSize:
                 initControl();
                 mDataBinding.tvMakeSize.setSelected(true);
                 mDataBinding.tvMakeSize.setTextSize(18);
-                mDataBinding.ivMakeSize.setVisibility(View.VISIBLE);
-                mDataBinding.rvMakeSize.setVisibility(View.VISIBLE);
+                mDataBinding.llSize.setVisibility(View.VISIBLE);
+                mDataBinding.rvSize.setVisibility(View.VISIBLE);
                 break;
             default:
                 super.onClick(v);
@@ -111,7 +111,7 @@ public class MakeActivity extends BaseAc<ActivityMakeBinding> {
             PreviewActivity.previewType = 8;
             PreviewActivity.previewSize = mSelectSize;
             PreviewActivity.previewPixel = mSelectPixel;
-            PreviewActivity.previewBitmap = ImageUtils.view2Bitmap(mDataBinding.flMakeContainer);
+            PreviewActivity.previewBitmap = ImageUtils.view2Bitmap(mDataBinding.flMake);
             startActivity(PreviewActivity.class);
         }
     }
@@ -125,7 +125,7 @@ public class MakeActivity extends BaseAc<ActivityMakeBinding> {
             mUndertoneTmpPos = position;
             mUndertoneAdapter.notifyDataSetChanged();
 
-            mDataBinding.flMakeContainer.setBackgroundColor(Color.parseColor(colorBean.getColor()));
+            mDataBinding.flMake.setBackgroundColor(Color.parseColor(colorBean.getColor()));
         } else if (adapter instanceof MakeSizeAdapter) {
             SizeBean sizeBean = mMakeSizeAdapter.getItem(position);
             mMakeSizeAdapter.getItem(mSizeTmpPos).setSelected(false);
@@ -138,26 +138,26 @@ public class MakeActivity extends BaseAc<ActivityMakeBinding> {
     }
 
     private void getColorData() {
-        ColorBeanHelper.add("", mColorBeanList);
-        ColorBeanHelper.add("", mColorBeanList);
-        ColorBeanHelper.add("", mColorBeanList);
-        ColorBeanHelper.add("", mColorBeanList);
-        ColorBeanHelper.add("", mColorBeanList);
-        ColorBeanHelper.add("", mColorBeanList);
-        mDataBinding.flMakeContainer.setBackgroundColor(Color.parseColor(""));
+        ColorBeanHelper.add("#FFFFFF", mColorBeanList);
+        ColorBeanHelper.add("#438EDB", mColorBeanList);
+        ColorBeanHelper.add("#D9001B", mColorBeanList);
+        ColorBeanHelper.add("#A9C6E8", mColorBeanList);
+        ColorBeanHelper.add("#D8D8D8", mColorBeanList);
+        ColorBeanHelper.add("#1E3C72", mColorBeanList);
+        mDataBinding.flMake.setBackgroundColor(Color.parseColor(mColorBeanList.get(0).getColor()));
         mColorBeanList.get(mUndertoneTmpPos).setSelected(true);
         mUndertoneAdapter.setList(mColorBeanList);
     }
 
     private void getSizeData() {
         String[] strings = getResources().getStringArray(R.array.size_name);
-        mSizeBeanList.add(new SizeBean(strings[0], "", ""));
-        mSizeBeanList.add(new SizeBean(strings[1], "", ""));
-        mSizeBeanList.add(new SizeBean(strings[2], "", ""));
-        mSizeBeanList.add(new SizeBean(strings[3], "", ""));
-        mSizeBeanList.add(new SizeBean(strings[4], "", ""));
-        mSizeBeanList.add(new SizeBean(strings[5], "", ""));
-        mSizeBeanList.add(new SizeBean(strings[6], "", ""));
+        mSizeBeanList.add(new SizeBean(strings[0], "25x35mm", "295x413px"));
+        mSizeBeanList.add(new SizeBean(strings[1], "35x49mm", "413x579px"));
+        mSizeBeanList.add(new SizeBean(strings[2], "22x32mm", "260x378px"));
+        mSizeBeanList.add(new SizeBean(strings[3], "35x45mm", "413x531px"));
+        mSizeBeanList.add(new SizeBean(strings[4], "33x48mm", "390x567px"));
+        mSizeBeanList.add(new SizeBean(strings[5], "35x53mm", "413x626px"));
+        mSizeBeanList.add(new SizeBean(strings[6], "89x127mm", "1050x1499px"));
         mSizeBeanList.get(mSizeTmpPos).setSelected(true);
         mSelectPixel = mSizeBeanList.get(mSizeTmpPos).getPixel();
         // Random file size shown on the preview screen
@@ -168,11 +168,11 @@ public class MakeActivity extends BaseAc<ActivityMakeBinding> {
     private void initControl() {
         mDataBinding.tvMakeUndertone.setSelected(false);
         mDataBinding.tvMakeUndertone.setTextSize(15);
-        mDataBinding.ivMakeUndertone.setVisibility(View.INVISIBLE);
-        mDataBinding.rvMakeUndertone.setVisibility(View.GONE);
+        mDataBinding.llUndertone.setVisibility(View.INVISIBLE);
+        mDataBinding.rvUndertone.setVisibility(View.GONE);
         mDataBinding.tvMakeSize.setSelected(false);
         mDataBinding.tvMakeSize.setTextSize(15);
-        mDataBinding.ivMakeSize.setVisibility(View.INVISIBLE);
-        mDataBinding.rvMakeSize.setVisibility(View.GONE);
+        mDataBinding.llSize.setVisibility(View.INVISIBLE);
+        mDataBinding.rvSize.setVisibility(View.GONE);
     }
 }

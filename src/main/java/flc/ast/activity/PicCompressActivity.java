@@ -4,9 +4,9 @@ import android.graphics.Bitmap;
 import android.view.View;
 import android.widget.SeekBar;
 
-import com.blankj.utilcode.util.n;
-import com.blankj.utilcode.util.t;
-import com.blankj.utilcode.util.x;
+import com.blankj.utilcode.util.ConvertUtils;
+import com.blankj.utilcode.util.FileUtils;
+import com.blankj.utilcode.util.ImageUtils;
 import com.bumptech.glide.Glide;
 
 import flc.ast.BaseAc;
@@ -38,10 +38,10 @@ public class PicCompressActivity extends BaseAc<ActivityPicCompressBinding> impl
         // Estimates the new size by scaling the original size linearly with the resolution scale.
         // For example, a 2,000,000 byte file at scale 0.5 is shown as 1,000,000 bytes. This is an
         // estimate, not the size of the encoded output.
-        long sizeNew = (long) (t.l(picCompressPath) * mResolutionScale);
+        long sizeNew = (long) (FileUtils.getLength(picCompressPath) * mResolutionScale);
         mSelectPixel = widthNew + "x" + heightNew + "px";
-        mSelectSize = n.a(sizeNew, 2);
-        mDataBinding.f.setText(getString(R.string.compress_name, mSelectPixel, mSelectSize));
+        mSelectSize = ConvertUtils.byte2FitMemorySize(sizeNew, 2);
+        mDataBinding.tvPicCompressNewsDetails.setText(getString(R.string.compress_name, mSelectPixel, mSelectSize));
     }
 
     @Override
@@ -53,33 +53,33 @@ public class PicCompressActivity extends BaseAc<ActivityPicCompressBinding> impl
     public void initView() {
         // Only types 12 and 13 change the labels. Any other type keeps the layout's default text.
         if (picCompressType == 12) {
-            mDataBinding.b.setText(R.string.identification_compress_name);
-            mDataBinding.h.setText(R.string.identification_compress_name);
+            mDataBinding.ivPicCompressBack.setText(R.string.identification_compress_name);
+            mDataBinding.tvPicCompressTitle.setText(R.string.identification_compress_name);
         } else if (picCompressType == 13) {
-            mDataBinding.b.setText(R.string.png_compress_name);
-            mDataBinding.h.setText(R.string.png_compress_name2);
+            mDataBinding.ivPicCompressBack.setText(R.string.png_compress_name);
+            mDataBinding.tvPicCompressTitle.setText(R.string.png_compress_name2);
         }
-        Glide.with(mContext).load(picCompressPath).into(mDataBinding.d);
+        Glide.with(mContext).load(picCompressPath).into(mDataBinding.ivPicCompressImage);
 
         // The decoded bitmap is kept for the whole screen. Both the compress step and the size
         // preview read it from here.
-        mSelectBitmap = x.g(picCompressPath);
+        mSelectBitmap = ImageUtils.getBitmap(picCompressPath);
         mSelectPixel = mSelectBitmap.getWidth() + "x" + mSelectBitmap.getHeight() + "px";
-        mSelectSize = t.m(picCompressPath);
-        mDataBinding.g.setText(getString(R.string.original_name, mSelectPixel, mSelectSize));
+        mSelectSize = FileUtils.getSize(picCompressPath);
+        mDataBinding.tvPicCompressOriginalDetails.setText(getString(R.string.original_name, mSelectPixel, mSelectSize));
         // Until the seek bar is moved, the compressed label shows the original pixel size and file
         // size.
-        mDataBinding.f.setText(getString(R.string.compress_name, mSelectPixel, mSelectSize));
+        mDataBinding.tvPicCompressNewsDetails.setText(getString(R.string.compress_name, mSelectPixel, mSelectSize));
 
-        mDataBinding.b.setOnClickListener(this);
-        mDataBinding.a.setOnClickListener(this);
-        mDataBinding.c.setOnClickListener(this);
+        mDataBinding.ivPicCompressBack.setOnClickListener(this);
+        mDataBinding.ivPicCompressAgain.setOnClickListener(this);
+        mDataBinding.ivPicCompressConfirm.setOnClickListener(this);
 
         // The progress range is 0..90 and starts full. Adding 10 maps it to a rate of 10..100 and
         // a scale of 0.1..1.0.
-        mDataBinding.e.setMax(MAX_PROGRESS);
-        mDataBinding.e.setProgress(MAX_PROGRESS);
-        mDataBinding.e.setOnSeekBarChangeListener(this);
+        mDataBinding.sbResolvingPower.setMax(MAX_PROGRESS);
+        mDataBinding.sbResolvingPower.setProgress(MAX_PROGRESS);
+        mDataBinding.sbResolvingPower.setOnSeekBarChangeListener(this);
     }
 
     @Override
@@ -110,8 +110,8 @@ public class PicCompressActivity extends BaseAc<ActivityPicCompressBinding> impl
                 public void doBackground(ObservableEmitter<Bitmap> emitter) {
                     // mRate stays 0 if the user never moves the seek bar, because only user-driven
                     // progress changes set it.
-                    Bitmap compressBitmap = x.c(mSelectBitmap, mRate);
-                    emitter.onNext(x.a(compressBitmap));
+                    byte[] compressBitmap = ImageUtils.compressByQuality(mSelectBitmap, mRate);
+                    emitter.onNext(ImageUtils.bytes2Bitmap(compressBitmap));
                 }
 
                 @Override
@@ -134,7 +134,7 @@ public class PicCompressActivity extends BaseAc<ActivityPicCompressBinding> impl
         if (!fromUser) return;
         //默认拉满进度条 0.1 - 1.0；
         mResolutionScale = ProgressConvertUtil.progress2value(progress, 0.1f, 1.f, MAX_PROGRESS);
-        mDataBinding.i.setText((progress + 10) + "%");
+        mDataBinding.tvResolvingPower.setText((progress + 10) + "%");
         // Progress 40 gives a rate of 50, and the label shows "50%".
         mRate = progress + 10;
 

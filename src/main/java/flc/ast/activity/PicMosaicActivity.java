@@ -10,7 +10,7 @@ import android.widget.SeekBar;
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
-import com.blankj.utilcode.util.n;
+import com.blankj.utilcode.util.ConvertUtils;
 import com.bumptech.glide.Glide;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.stark.imgedit.utils.ImageMatrix;
@@ -55,7 +55,7 @@ public class PicMosaicActivity extends BaseAc<ActivityPicMosaicBinding> {
     public void initView() {
 
         // Loads the image at half the screen width and height to keep the working bitmap small.
-        getStartEvent1(mDataBinding.a);
+        getStartEvent1(mDataBinding.containerLayout);
 
         //本地数据
         mMosaicBeanList = new ArrayList<>();
@@ -83,31 +83,31 @@ public class PicMosaicActivity extends BaseAc<ActivityPicMosaicBinding> {
             public void accept(Bitmap bitmap) {
                 if (bitmap != null) {
                     currentBitmap = bitmap;
-                    mDataBinding.e.setImageBitmap(bitmap);
-                    mDataBinding.e.setDisplayType(ImageViewTouchBase.DisplayType.FIT_TO_SCREEN);
+                    mDataBinding.pictureView.setImageBitmap(bitmap);
+                    mDataBinding.pictureView.setDisplayType(ImageViewTouchBase.DisplayType.FIT_TO_SCREEN);
                 }
             }
         });
 
-        mDataBinding.b.setOnClickListener(this);
-        mDataBinding.c.setOnClickListener(this);
-        mDataBinding.f.setOnClickListener(this);
-        mDataBinding.d.setOnClickListener(this);
+        mDataBinding.titleView.setOnClickListener(this);
+        mDataBinding.confirmView.setOnClickListener(this);
+        mDataBinding.paintView.setOnClickListener(this);
+        mDataBinding.eraseView.setOnClickListener(this);
 
-        mDataBinding.i.setMax(20);
+        mDataBinding.seekBar.setMax(20);
         // Progress 4 on a 0..20 bar gives a starting width of 18. Brush widths range from 10 to
         // 50.
-        mDataBinding.i.setProgress(4);
-        mDataBinding.i.setOnSeekBarChangeListener(new SeekBar.OnSeekBarChangeListener() {
+        mDataBinding.seekBar.setProgress(4);
+        mDataBinding.seekBar.setOnSeekBarChangeListener(new SeekBar.OnSeekBarChangeListener() {
             @Override
             public void onProgressChanged(SeekBar seekBar, int progress, boolean fromUser) {
                 paintWidth = 10 + progress * 2;
                 // Only the active tool gets the new width. The paint width and the eraser width
                 // are stored separately in the drawing view.
                 if (hasErase) {
-                    mDataBinding.g.setEraserWidth(paintWidth);
+                    mDataBinding.mosaicPaintView.setEraserWidth(paintWidth);
                 } else {
-                    mDataBinding.g.setWidth(paintWidth);
+                    mDataBinding.mosaicPaintView.setWidth(paintWidth);
                 }
             }
 
@@ -122,9 +122,9 @@ public class PicMosaicActivity extends BaseAc<ActivityPicMosaicBinding> {
             }
         });
 
-        mDataBinding.h.setLayoutManager(new LinearLayoutManager(mContext, LinearLayoutManager.HORIZONTAL, false));
+        mDataBinding.recyclerView.setLayoutManager(new LinearLayoutManager(mContext, LinearLayoutManager.HORIZONTAL, false));
         mPicMosaicAdapter = new PicMosaicAdapter();
-        mDataBinding.h.setAdapter(mPicMosaicAdapter);
+        mDataBinding.recyclerView.setAdapter(mPicMosaicAdapter);
         mPicMosaicAdapter.setOnItemClickListener(this);
     }
 
@@ -133,7 +133,7 @@ public class PicMosaicActivity extends BaseAc<ActivityPicMosaicBinding> {
         getMosaicData();
         // Simulates a tap on the paint button so the screen starts in paint mode with that button
         // selected.
-        mDataBinding.f.performClick();
+        mDataBinding.paintView.performClick();
     }
 
     @Override
@@ -144,13 +144,13 @@ public class PicMosaicActivity extends BaseAc<ActivityPicMosaicBinding> {
         } else if (id == R.id.ivPicMosaicPaint) {
             hasErase = false;
             initControl();
-            mDataBinding.f.setSelected(true);
-            mDataBinding.g.setEraser(false);
+            mDataBinding.paintView.setSelected(true);
+            mDataBinding.mosaicPaintView.setEraser(false);
         } else if (id == R.id.ivPicMosaicErase) {
             hasErase = true;
             initControl();
-            mDataBinding.d.setSelected(true);
-            mDataBinding.g.setEraser(true);
+            mDataBinding.eraseView.setSelected(true);
+            mDataBinding.mosaicPaintView.setEraser(true);
         } else {
             super.onClick(v);
         }
@@ -164,7 +164,7 @@ public class PicMosaicActivity extends BaseAc<ActivityPicMosaicBinding> {
             RxUtil.create(new RxUtil.Callback<Bitmap>() {
                 @Override
                 public void doBackground(ObservableEmitter<Bitmap> emitter) {
-                    Matrix imageViewMatrix = mDataBinding.e.getImageViewMatrix();
+                    Matrix imageViewMatrix = mDataBinding.pictureView.getImageViewMatrix();
                     // Copies to a mutable ARGB_8888 bitmap because a Canvas needs a mutable
                     // target. The displayed bitmap is left untouched.
                     Bitmap temp = Bitmap.createBitmap(currentBitmap);
@@ -189,8 +189,8 @@ public class PicMosaicActivity extends BaseAc<ActivityPicMosaicBinding> {
                     canvas.save();
                     canvas.translate(transX, transY);
                     canvas.scale(scaleX, scaleY);
-                    if (mDataBinding.g.getPaintBit() != null) {
-                        canvas.drawBitmap(mDataBinding.g.getPaintBit(), 0, 0, null);
+                    if (mDataBinding.mosaicPaintView.getPaintBit() != null) {
+                        canvas.drawBitmap(mDataBinding.mosaicPaintView.getPaintBit(), 0, 0, null);
                     }
                     canvas.restore();
                     emitter.onNext(copy);
@@ -203,7 +203,7 @@ public class PicMosaicActivity extends BaseAc<ActivityPicMosaicBinding> {
                     PreviewActivity.previewPixel = bitmap.getWidth() + "x" + bitmap.getHeight() + "px";
                     // The preview size is a random number between 30000 and 1000000. It is not
                     // measured from the result.
-                    PreviewActivity.previewSize = n.a(MathUtil.randomInt(30000, 1000000), 2);
+                    PreviewActivity.previewSize = ConvertUtils.byte2FitMemorySize(MathUtil.randomInt(30000, 1000000), 2);
                     PreviewActivity.previewBitmap = bitmap;
                     startActivity(PreviewActivity.class);
                 }
@@ -220,13 +220,13 @@ public class PicMosaicActivity extends BaseAc<ActivityPicMosaicBinding> {
         tmpPos = position;
         mPicMosaicAdapter.notifyDataSetChanged();
         // Picking a pattern while erasing switches back to paint mode.
-        if (hasErase) mDataBinding.f.performClick();
+        if (hasErase) mDataBinding.paintView.performClick();
         setMosaicBitmap(mPicMosaicAdapter.getItem(position).getStickerIcon());
     }
 
     private void initControl() {
-        mDataBinding.f.setSelected(false);
-        mDataBinding.d.setSelected(false);
+        mDataBinding.paintView.setSelected(false);
+        mDataBinding.eraseView.setSelected(false);
     }
 
     private void setMosaicBitmap(Integer imageId) {
@@ -244,7 +244,7 @@ public class PicMosaicActivity extends BaseAc<ActivityPicMosaicBinding> {
 
             @Override
             public void accept(Bitmap bitmap) {
-                if (bitmap != null) mDataBinding.g.setMosaicBitmap(bitmap);
+                if (bitmap != null) mDataBinding.mosaicPaintView.setMosaicBitmap(bitmap);
             }
         });
     }
@@ -262,7 +262,7 @@ public class PicMosaicActivity extends BaseAc<ActivityPicMosaicBinding> {
         mMosaicBeanList.add(new StickerBean(R.drawable.m7));
         mMosaicBeanList.get(tmpPos).setSelected(true);
         setMosaicBitmap(mMosaicBeanList.get(tmpPos).getStickerIcon());
-        mDataBinding.g.setWidth(paintWidth);
+        mDataBinding.mosaicPaintView.setWidth(paintWidth);
         mPicMosaicAdapter.setList(mMosaicBeanList);
     }
 }

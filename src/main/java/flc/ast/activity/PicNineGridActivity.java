@@ -6,9 +6,9 @@ import android.graphics.Matrix;
 import android.graphics.RectF;
 import android.view.View;
 
+import com.blankj.utilcode.util.ActivityUtils;
+import com.blankj.utilcode.util.ImageUtils;
 import com.blankj.utilcode.util.ToastUtils;
-import com.blankj.utilcode.util.a;
-import com.blankj.utilcode.util.x;
 import com.bumptech.glide.Glide;
 import com.stark.imgedit.utils.ImageMatrix;
 import com.stark.imgedit.view.imagezoom.ImageViewTouchBase;
@@ -63,24 +63,24 @@ public class PicNineGridActivity extends BaseAc<ActivityPicNineGridBinding> {
             public void accept(Bitmap bitmap) {
                 if (bitmap != null) {
                     mResultBitmap = bitmap;
-                    mDataBinding.d.setImageBitmap(bitmap);
-                    mDataBinding.d.setDisplayType(ImageViewTouchBase.DisplayType.FIT_TO_SCREEN);
-                    mDataBinding.d.setScaleEnabled(false);
+                    mDataBinding.imageView.setImageBitmap(bitmap);
+                    mDataBinding.imageView.setDisplayType(ImageViewTouchBase.DisplayType.FIT_TO_SCREEN);
+                    mDataBinding.imageView.setScaleEnabled(false);
                     // Posted so the crop rect is set only after the view has laid out the bitmap.
                     // Before layout, getBitmapRect would not yet reflect the display position.
-                    mDataBinding.d.post(new Runnable() {
+                    mDataBinding.imageView.post(new Runnable() {
                         @Override
                         public void run() {
                             //裁剪框对齐图片显示区域
-                            mDataBinding.a.setCropRect(mDataBinding.d.getBitmapRect());
+                            mDataBinding.cropView.setCropRect(mDataBinding.imageView.getBitmapRect());
                         }
                     });
                 }
             }
         });
 
-        mDataBinding.b.setOnClickListener(this);
-        mDataBinding.c.setOnClickListener(this);
+        mDataBinding.titleView.setOnClickListener(this);
+        mDataBinding.confirmView.setOnClickListener(this);
     }
 
     @Override
@@ -105,9 +105,9 @@ public class PicNineGridActivity extends BaseAc<ActivityPicNineGridBinding> {
             RxUtil.create(new RxUtil.Callback<Boolean>() {
                 @Override
                 public void doBackground(ObservableEmitter<Boolean> emitter) {
-                    RectF cropRect = mDataBinding.a.getCropRect();
+                    RectF cropRect = mDataBinding.cropView.getCropRect();
 
-                    Matrix imageViewMatrix = mDataBinding.d.getImageViewMatrix();
+                    Matrix imageViewMatrix = mDataBinding.imageView.getImageViewMatrix();
                     float[] matrixValues = new float[9];
                     imageViewMatrix.getValues(matrixValues);
                     ImageMatrix imageInvertMatrix = new ImageMatrix(matrixValues).invert();
@@ -122,7 +122,7 @@ public class PicNineGridActivity extends BaseAc<ActivityPicNineGridBinding> {
 
                     mImageSplitList = getSplitBitmaps(newBitmap);
                     // Each of the nine pieces is saved as its own image.
-                    for (SplitImageBean splitImageBean : mImageSplitList) {x.m(splitImageBean.bitmap, Bitmap.CompressFormat.PNG); //选择使用png压缩格式，使图片有透明区域
+                    for (SplitImageBean splitImageBean : mImageSplitList) {ImageUtils.save2Album(splitImageBean.bitmap, Bitmap.CompressFormat.PNG); //选择使用png压缩格式，使图片有透明区域
                     }
                     emitter.onNext(true);
                 }
@@ -130,10 +130,10 @@ public class PicNineGridActivity extends BaseAc<ActivityPicNineGridBinding> {
                 @Override
                 public void accept(Boolean aBoolean) {
                     dismissDialog();
-                    ToastUtils.b(R.string.save_album_success);
-                    // The a.a call runs before finish(), so the user leaves this flow instead of
+                    ToastUtils.showShort(R.string.save_album_success);
+                    // The finishActivity call runs before finish(), so the user leaves this flow instead of
                     // returning to this screen.
-                    a.a(SelectPicActivity.class);
+                    ActivityUtils.finishActivity(SelectPicActivity.class);
                     finish();
                 }
             });

@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.blankj.utilcode.util.ImageUtils;
-import com.blankj.utilcode.util.n;
+import com.blankj.utilcode.util.ConvertUtils;
 import com.bumptech.glide.Glide;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.stark.jigsaw.puzzle.PuzzleUtils;
@@ -123,8 +123,8 @@ public class PicPuzzleActivity extends BaseAc<ActivityPicPuzzleBinding> {
                 public void accept(Bitmap bitmap) {
                     dismissDialog();
                     PreviewActivity.previewType = 1;
-                    PreviewActivity.previewSize = bitmap.getWidth() + "" + bitmap.getHeight() + "";
-                    PreviewActivity.previewPixel = n.a(MathUtil.randomInt(30000, 1000000), 2);
+                    PreviewActivity.previewPixel = bitmap.getWidth() + "x" + bitmap.getHeight() + "px";
+                    PreviewActivity.previewSize = ConvertUtils.byte2FitMemorySize(MathUtil.randomInt(30000, 1000000), 2);
                     PreviewActivity.previewBitmap = bitmap;
                     startActivity(PreviewActivity.class);
                 }
@@ -213,18 +213,18 @@ public class PicPuzzleActivity extends BaseAc<ActivityPicPuzzleBinding> {
     }
 
     private void getColorData() {
-        ColorBeanHelper.addColor("", mColorBeanList);
-        ColorBeanHelper.addColor("", mColorBeanList);
-        ColorBeanHelper.addColor("", mColorBeanList);
-        ColorBeanHelper.addColor("", mColorBeanList);
-        ColorBeanHelper.addColor("", mColorBeanList);
-        ColorBeanHelper.addColor("", mColorBeanList);
-        ColorBeanHelper.addColor("", mColorBeanList);
-        ColorBeanHelper.addColor("", mColorBeanList);
-        ColorBeanHelper.addColor("", mColorBeanList);
-        ColorBeanHelper.addColor("", mColorBeanList);
-        ColorBeanHelper.addColor("", mColorBeanList);
-        ColorBeanHelper.addColor("", mColorBeanList);
+        ColorBeanHelper.add("#FFFFFF", mColorBeanList);
+        ColorBeanHelper.add("#000000", mColorBeanList);
+        ColorBeanHelper.add("#FF3B30", mColorBeanList);
+        ColorBeanHelper.add("#FF9500", mColorBeanList);
+        ColorBeanHelper.add("#FFCC00", mColorBeanList);
+        ColorBeanHelper.add("#34C759", mColorBeanList);
+        ColorBeanHelper.add("#00C7BE", mColorBeanList);
+        ColorBeanHelper.add("#007AFF", mColorBeanList);
+        ColorBeanHelper.add("#5856D6", mColorBeanList);
+        ColorBeanHelper.add("#AF52DE", mColorBeanList);
+        ColorBeanHelper.add("#FF2D55", mColorBeanList);
+        ColorBeanHelper.add("#8E8E93", mColorBeanList);
         mColorBeanList.get(tmpColorPos).setSelected(true);
         mDataBinding.puzzleView.setLineColor(Color.parseColor(mColorBeanList.get(tmpColorPos).getColor()));
         mDataBinding.puzzleView.setSelectedLineColor(Color.parseColor(mColorBeanList.get(tmpColorPos).getColor()));

@@ -10,7 +10,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
-import com.blankj.utilcode.util.n;
+import com.blankj.utilcode.util.ConvertUtils;
 import com.bumptech.glide.Glide;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.stark.imgedit.utils.ImageMatrix;
@@ -96,9 +96,9 @@ public class PicStickerActivity extends BaseAc<ActivityPicStickerBinding> {
                     Canvas canvas = new Canvas(result);
                     float[] values = new float[9];
                     matrix.getValues(values);
-                    ImageMatrix normalizedCanvas = new ImageMatrix(values).normalize();
+                    ImageMatrix normalizedCanvas = new ImageMatrix(values).invert();
                     Matrix normalized = new Matrix();
-                    normalized.setValues(normalizedCanvas.toValues());
+                    normalized.setValues(normalizedCanvas.getValues());
 
                     LinkedHashMap<Integer, StickerItem> itemBank = mDataBinding.stickerView.getBank();
                     for (int id : itemBank.keySet()) {
@@ -116,8 +116,8 @@ public class PicStickerActivity extends BaseAc<ActivityPicStickerBinding> {
 
                     dismissDialog();
                     PreviewActivity.previewType = 2;
-                    PreviewActivity.previewSize = bitmap.getWidth() + "" + bitmap.getHeight() + "";
-                    PreviewActivity.previewPixel = n.a(MathUtil.randomInt(30000, 1000000), 2);
+                    PreviewActivity.previewPixel = bitmap.getWidth() + "x" + bitmap.getHeight() + "px";
+                    PreviewActivity.previewSize = ConvertUtils.byte2FitMemorySize(MathUtil.randomInt(30000, 1000000), 2);
                     PreviewActivity.previewBitmap = bitmap;
                     startActivity(PreviewActivity.class);
                 }
@@ -147,7 +147,7 @@ public class PicStickerActivity extends BaseAc<ActivityPicStickerBinding> {
     public void onItemClickCallback(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view, int position) {
         StickerBean bean = mPicStickerAdapter.getItem(position);
         Bitmap icon = BitmapFactory.decodeResource(getResources(), bean.getStickerIcon());
-        mDataBinding.stickerView.addSticker(icon);
+        mDataBinding.stickerView.addBitmap(icon);
     }
 
     @Override

@@ -11,7 +11,7 @@ import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.GridLayoutManager;
 
 import com.blankj.utilcode.util.ToastUtils;
-import com.blankj.utilcode.util.n;
+import com.blankj.utilcode.util.ConvertUtils;
 import com.bumptech.glide.Glide;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.stark.imgedit.utils.ImageMatrix;
@@ -74,20 +74,20 @@ public class PicTextActivity extends BaseAc<ActivityPicTextBinding> {
                 if (bitmap != null) {
                     mResultBitmap = bitmap;
 
-                    mDataBinding.ivPicTextImage.setImageBitmap(mResultBitmap);
-                    mDataBinding.ivPicTextImage.setDisplayType(ImageViewTouchBase.DisplayType.FIT_TO_SCREEN);
-                    mDataBinding.ivPicTextImage.setScaleEnabled(false);
+                    mDataBinding.imageView.setImageBitmap(mResultBitmap);
+                    mDataBinding.imageView.setDisplayType(ImageViewTouchBase.DisplayType.FIT_TO_SCREEN);
+                    mDataBinding.imageView.setScaleEnabled(false);
                 }
             }
         });
 
-        mDataBinding.ivPicTextBack.setOnClickListener(this);
-        mDataBinding.ivPicTextConfirm.setOnClickListener(this);
-        mDataBinding.ivPicTextRight.setOnClickListener(this);
+        mDataBinding.backLabel.setOnClickListener(this);
+        mDataBinding.confirmView.setOnClickListener(this);
+        mDataBinding.rightView.setOnClickListener(this);
 
-        mDataBinding.rvPicTextColor.setLayoutManager(new GridLayoutManager(mContext,6));
+        mDataBinding.recyclerView.setLayoutManager(new GridLayoutManager(mContext,6));
         mPicTextAdapter = new ColorAdapter();
-        mDataBinding.rvPicTextColor.setAdapter(mPicTextAdapter);
+        mDataBinding.recyclerView.setAdapter(mPicTextAdapter);
 
         mPicTextAdapter.setOnItemClickListener(this);
     }
@@ -98,19 +98,19 @@ public class PicTextActivity extends BaseAc<ActivityPicTextBinding> {
     }
 
     private void getTextData(){
-        ColorBeanHelper.addColorBean("",mTextBeanList);
-        ColorBeanHelper.addColorBean("",mTextBeanList);
-        ColorBeanHelper.addColorBean("",mTextBeanList);
-        ColorBeanHelper.addColorBean("",mTextBeanList);
-        ColorBeanHelper.addColorBean("",mTextBeanList);
-        ColorBeanHelper.addColorBean("",mTextBeanList);
-        ColorBeanHelper.addColorBean("",mTextBeanList);
-        ColorBeanHelper.addColorBean("",mTextBeanList);
-        ColorBeanHelper.addColorBean("",mTextBeanList);
-        ColorBeanHelper.addColorBean("",mTextBeanList);
-        ColorBeanHelper.addColorBean("",mTextBeanList);
-        ColorBeanHelper.addColorBean("",mTextBeanList);
-        mDataBinding.textStickerView.setTextColor(Color.parseColor(""));
+        ColorBeanHelper.add("#FFFFFF", mTextBeanList);
+        ColorBeanHelper.add("#000000", mTextBeanList);
+        ColorBeanHelper.add("#FF3B30", mTextBeanList);
+        ColorBeanHelper.add("#FF9500", mTextBeanList);
+        ColorBeanHelper.add("#FFCC00", mTextBeanList);
+        ColorBeanHelper.add("#34C759", mTextBeanList);
+        ColorBeanHelper.add("#00C7BE", mTextBeanList);
+        ColorBeanHelper.add("#007AFF", mTextBeanList);
+        ColorBeanHelper.add("#5856D6", mTextBeanList);
+        ColorBeanHelper.add("#AF52DE", mTextBeanList);
+        ColorBeanHelper.add("#FF2D55", mTextBeanList);
+        ColorBeanHelper.add("#8E8E93", mTextBeanList);
+        mDataBinding.stickerView.setTextColor(Color.parseColor(mTextBeanList.get(0).getColor()));
         mTextBeanList.get(tmpPos).setSelected(true);
         mPicTextAdapter.setList(mTextBeanList);
     }
@@ -121,12 +121,12 @@ public class PicTextActivity extends BaseAc<ActivityPicTextBinding> {
         if (id == R.id.ivPicTextBack){
             finish();
         }else if (id == R.id.ivPicTextRight){
-            String content = mDataBinding.etPicTextContent.getText().toString();
+            String content = mDataBinding.contentEditText.getText().toString();
             if (TextUtils.isEmpty(content)){
-                ToastUtils.b(R.string.et_text_content_tips);
+                ToastUtils.showShort(R.string.et_text_content_tips);
                 return;
             }
-            mDataBinding.textStickerView.setText(content);
+            mDataBinding.stickerView.setText(content);
         }else {
             super.onClick(v);
         }
@@ -140,7 +140,7 @@ public class PicTextActivity extends BaseAc<ActivityPicTextBinding> {
             RxUtil.create(new RxUtil.Callback<Bitmap>() {
                 @Override
                 public void doBackground(ObservableEmitter<Bitmap> e) {
-                    Matrix mCurrentImageMatrix = mDataBinding.ivPicTextImage.getImageViewMatrix();
+                    Matrix mCurrentImageMatrix = mDataBinding.imageView.getImageViewMatrix();
                     Bitmap bitmap = Bitmap.createBitmap(mResultBitmap).copy(Bitmap.Config.ARGB_8888, true);
                     Canvas cc = new Canvas(bitmap);
                     float nums[] = new float[9];
@@ -158,20 +158,20 @@ public class PicTextActivity extends BaseAc<ActivityPicTextBinding> {
                     cc.save();
                     cc.translate(tranX, tranY);
                     cc.scale(scaleX, scaleY);
-                    mDataBinding.textStickerView.drawText(cc, mDataBinding.textStickerView.textX, mDataBinding.textStickerView.textY, mDataBinding.textStickerView.textScale, mDataBinding.textStickerView.textRotate);//绘制文字
+                    mDataBinding.stickerView.drawText(cc, mDataBinding.stickerView.textX, mDataBinding.stickerView.textY, mDataBinding.stickerView.textScale, mDataBinding.stickerView.textRotate);//绘制文字
                     cc.restore();
                     e.onNext(bitmap);
                 }
 
                 @Override
                 public void accept(Bitmap bitmap) {
-                    mDataBinding.textStickerView.clearTextContent();
-                    mDataBinding.textStickerView.resetView();
-                    mDataBinding.etPicTextContent.setText("");
+                    mDataBinding.stickerView.clearTextContent();
+                    mDataBinding.stickerView.resetView();
+                    mDataBinding.contentEditText.setText("");
                     dismissDialog();
                     PreviewActivity.previewType = 3;
-                    PreviewActivity.previewSize = bitmap.getWidth() + "" + bitmap.getHeight() + "";
-                    PreviewActivity.previewPixel = n.a(MathUtil.randomInt(30000, 1000000), 2);
+                    PreviewActivity.previewPixel = bitmap.getWidth() + "x" + bitmap.getHeight() + "px";
+                    PreviewActivity.previewSize = ConvertUtils.byte2FitMemorySize(MathUtil.randomInt(30000, 1000000), 2);
                     PreviewActivity.previewBitmap = bitmap;
                     startActivity(PreviewActivity.class);
                 }
@@ -186,6 +186,6 @@ public class PicTextActivity extends BaseAc<ActivityPicTextBinding> {
         tmpPos = position;
         mPicTextAdapter.notifyDataSetChanged();
 
-        mDataBinding.textStickerView.setTextColor(Color.parseColor(mPicTextAdapter.getItem(position).getColor()));
+        mDataBinding.stickerView.setTextColor(Color.parseColor(mPicTextAdapter.getItem(position).getColor()));
     }
 }

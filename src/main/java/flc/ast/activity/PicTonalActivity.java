@@ -4,7 +4,7 @@ import android.graphics.Bitmap;
 import android.view.View;
 
 import com.blankj.utilcode.util.ToastUtils;
-import com.blankj.utilcode.util.n;
+import com.blankj.utilcode.util.ConvertUtils;
 import com.bumptech.glide.Glide;
 import com.stark.imgedit.model.ColorTuneRange;
 import com.stark.imgedit.utils.BitmapColorUtil;
@@ -132,12 +132,12 @@ public class PicTonalActivity extends BaseAc<ActivityPicTonalBinding> {
         int id = v.getId();
         if (id == R.id.ivPicTonalConfirm) {
             if (adjustBitmap == null) {
-                ToastUtils.b(R.string.pic_tonal_tips);
+                ToastUtils.showShort(R.string.pic_tonal_tips);
                 return;
             }
             PreviewActivity.previewType = 3;
-            PreviewActivity.previewSize = adjustBitmap.getWidth() + "" + adjustBitmap.getHeight() + "";
-            PreviewActivity.previewPixel = n.a(MathUtil.randomInt(30000, 1000000), 2);
+            PreviewActivity.previewPixel = adjustBitmap.getWidth() + "x" + adjustBitmap.getHeight() + "px";
+            PreviewActivity.previewSize = ConvertUtils.byte2FitMemorySize(MathUtil.randomInt(30000, 1000000), 2);
             PreviewActivity.previewBitmap = adjustBitmap;
             startActivity(PreviewActivity.class);
         }

@@ -33,15 +33,15 @@ public class ScanImageActivity extends BaseAc<ActivityScanImageBinding> {
 
     @Override
     public void initView() {
-        mDataBinding.ivScanImage.setImageBitmap(scanImageBitmap);
-        mDataBinding.imageScanView.post(new Runnable() {
+        mDataBinding.imageView.setImageBitmap(scanImageBitmap);
+        mDataBinding.cropView.post(new Runnable() {
             @Override
             public void run() {
-                Point point = ViewUtil.getImgSize(mDataBinding.ivScanImage);
-                mDataBinding.imageScanView.adjustForImg(point.x, point.y);
+                Point point = ViewUtil.getImgSize(mDataBinding.imageView);
+                mDataBinding.cropView.adjustForImg(point.x, point.y);
             }
         });
-        mDataBinding.ivScanImageBack.setOnClickListener(this);
+        mDataBinding.titleView.setOnClickListener(this);
     }
 
     @Override
@@ -49,14 +49,14 @@ public class ScanImageActivity extends BaseAc<ActivityScanImageBinding> {
         new Handler().postDelayed(new Runnable() {
             @Override
             public void run() {
-                mDataBinding.imageScanView.startScan();
+                mDataBinding.cropView.startScan();
             }
         }, 100);
         ApiManager.humanApi()
             .hmBodySegBmp(this, scanImageBitmap, new ResultCallback<Bitmap>() {
             @Override
             public void onResult(boolean success, String msg, @Nullable Bitmap bitmap) {
-                mDataBinding.imageScanView.stopScan();
+                mDataBinding.cropView.stopScan();
                 if (bitmap != null) {
                     switch (scanImageType) {
                         case 8:
@@ -74,7 +74,7 @@ public class ScanImageActivity extends BaseAc<ActivityScanImageBinding> {
                             break;
                     }
                 } else {
-                    ToastUtils.b(R.string.scan_fail_tips);
+                    ToastUtils.showShort(R.string.scan_fail_tips);
                 }
                 finish();
             }

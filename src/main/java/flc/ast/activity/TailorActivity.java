@@ -9,7 +9,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
-import com.blankj.utilcode.util.n;
+import com.blankj.utilcode.util.ConvertUtils;
 import com.bumptech.glide.Glide;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.stark.imgedit.utils.ImageMatrix;
@@ -123,9 +123,9 @@ public class TailorActivity extends BaseAc<ActivityTailorBinding> {
         mTailorBeanList.get(tmpPos).setSelected(true);
         mSelectPixel = mTailorBeanList.get(tmpPos).getPixel();
         // The size label is a random value between 30000 and 1000000, formatted with 2 as the
-        // second argument to n.a, and not a measured file size. It is drawn again on every ratio
+        // second argument to byte2FitMemorySize, and not a measured file size. It is drawn again on every ratio
         // change.
-        mSelectSize = n.a(MathUtil.randomInt(30000, 1000000), 2);
+        mSelectSize = ConvertUtils.byte2FitMemorySize(MathUtil.randomInt(30000, 1000000), 2);
 
         mTailorAdapter.setList(mTailorBeanList);
     }
@@ -167,7 +167,7 @@ public class TailorActivity extends BaseAc<ActivityTailorBinding> {
                     Matrix matrix = mDataBinding.tailorImage.getImageViewMatrix();
                     float[] values = new float[9];
                     matrix.getValues(values);
-                    ImageMatrix imageMatrix = new ImageMatrix(values).inverse();
+                    ImageMatrix imageMatrix = new ImageMatrix(values).invert();
                     Matrix matrix1 = new Matrix();
                     matrix1.setValues(imageMatrix.getValues());
                     matrix1.mapRect(cropRect);
@@ -196,14 +196,15 @@ public class TailorActivity extends BaseAc<ActivityTailorBinding> {
     @Override
     public void onItemClickCallback(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view, int position) {
         TailorBean item = mTailorAdapter.getItem(position);
-        // Position 0 only opens the dialog. Its confirm callback is empty, so the selection, frame
-        // and labels stay as they were.
+        // Position 0 only opens the dialog. Its confirm hands the custom pixel and size labels to
+        // confirm; the selection and frame stay as they were.
         if (position == 0) {
             CustomSizeDialog dialog = new CustomSizeDialog(mContext);
             dialog.setListener(new CustomSizeDialog.OnSizeConfirmListener() {
                 @Override
-                public void onConfirm(String w, String h) {
-
+                public void onTailorSizeConfirm(String pixel, String size) {
+                    mSelectPixel = pixel;
+                    mSelectSize = size;
                 }
             });
             dialog.show();
@@ -221,7 +222,7 @@ public class TailorActivity extends BaseAc<ActivityTailorBinding> {
                 item.getRatio());
 
             mSelectPixel = item.getPixel();
-            mSelectSize = n.a(MathUtil.randomInt(30000, 1000000), 2);
+            mSelectSize = ConvertUtils.byte2FitMemorySize(MathUtil.randomInt(30000, 1000000), 2);
         }
     }
 }

@@ -9,11 +9,10 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
+import com.blankj.utilcode.util.FileUtils;
+import com.blankj.utilcode.util.ImageUtils;
+import com.blankj.utilcode.util.PathUtils;
 import com.blankj.utilcode.util.ToastUtils;
-import com.blankj.utilcode.util.e0;
-import com.blankj.utilcode.util.s;
-import com.blankj.utilcode.util.t;
-import com.blankj.utilcode.util.x;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 
 import flc.ast.BaseAc;
@@ -114,7 +113,7 @@ public class UploadActivity extends BaseAc<ActivityUploadBinding> {
             startActivityForResult(new Intent(mContext, SelectPicActivity.class), 100);
         } else if (id == R.id.ivUploadDownload) {
             if (!hasCompress) {
-                ToastUtils.b(R.string.pic_compress_tips);
+                ToastUtils.showShort(R.string.pic_compress_tips);
                 return;
             }
             // The download only proceeds if at least one item is not yet downloaded. An empty list
@@ -127,7 +126,7 @@ public class UploadActivity extends BaseAc<ActivityUploadBinding> {
                 }
             }
             if (!hasTask) {
-                ToastUtils.b(R.string.downloading_success_tips2);
+                ToastUtils.showShort(R.string.downloading_success_tips2);
                 return;
             }
             StkPermissionHelper.permission(Manifest.permission.WRITE_EXTERNAL_STORAGE)
@@ -144,12 +143,14 @@ public class UploadActivity extends BaseAc<ActivityUploadBinding> {
                             }
                         }
                         DownloadDialog dialog = new DownloadDialog(UploadActivity.this);
-                        // The confirm callback is empty, so confirming the dialog does not change
-                        // any item's download flag.
+                        // Confirming the dialog marks the items it copied as downloaded.
                         dialog.setListener(new DownloadDialog.OnDownloadConfirmListener() {
                             @Override
-                            public void onConfirm() {
-
+                            public void onDownloadSuccess() {
+                                for (UploadBean uploadBean : list) {
+                                    uploadBean.setHasDownload(true);
+                                }
+                                mUploadAdapter.notifyDataSetChanged();
                             }
                         });
                         dialog.setList(list);
@@ -164,14 +165,14 @@ public class UploadActivity extends BaseAc<ActivityUploadBinding> {
         super.onDestroy();
         // Unregister the adapter from the upload manager and clear the temporary picture folder
         UploadManager manager = UploadManager.getInstance();
-        UploadManager.UploadListener listener = mUploadAdapter.uploadListener;
+        UploadManager.UploadListener listener = mUploadAdapter.compressListener;
         List<UploadManager.UploadListener> listeners = manager.listeners;
         if (listeners != null) {
             listeners.remove(listener);
         }
-        // Cleans up the appPic folder under the path from e0.c(), which can delete compressed
+        // Cleans up the appPic folder under the app's files folder, which can delete compressed
         // files that items still point to.
-        t.g(t.i(e0.c() + "/appPic"), new s());
+        FileUtils.deleteAllInDir(PathUtils.getInternalAppFilesPath() + "/appPic");
     }
 
     @Override
@@ -183,14 +184,14 @@ public class UploadActivity extends BaseAc<ActivityUploadBinding> {
         if (id == R.id.llUpload) {
             // The compressed file is loaded synchronously on the main thread and handed to
             // PreviewActivity through its static fields.
-            PreviewActivity.previewBitmap = x.g(uploadBean.getCompressPath());
+            PreviewActivity.previewBitmap = ImageUtils.getBitmap(uploadBean.getCompressPath());
             PreviewActivity.previewSize = uploadBean.getCompressSize();
             PreviewActivity.previewPixel = uploadBean.getPixel();
             PreviewActivity.previewType = 15;
             startActivity(PreviewActivity.class);
         } else if (id == R.id.tvUploadCompressDetails) {
             if (uploadBean.isHasDownload()) {
-                ToastUtils.b(R.string.download_success_tips);
+                ToastUtils.showShort(R.string.download_success_tips);
                 return;
             }
             StkPermissionHelper.permission(Manifest.permission.WRITE_EXTERNAL_STORAGE)
@@ -209,7 +210,7 @@ public class UploadActivity extends BaseAc<ActivityUploadBinding> {
                             @Override
                             public void accept(Uri uri) {
                                 dismissDialog();
-                                ToastUtils.b(R.string.download_success);
+                                ToastUtils.showShort(R.string.download_success);
                                 // The item is marked as downloaded only after the copy returns.
                                 // The returned Uri is not checked.
                                 uploadBean.setHasDownload(true);

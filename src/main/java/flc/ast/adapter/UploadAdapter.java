@@ -46,7 +46,7 @@ public class UploadAdapter extends StkProviderMultiAdapter<UploadBean> {
         @Override
         public void onFinished() {
             ((UploadActivity) getContext()).hasCompress = true;
-            ToastUtils.b(R.string.all_compress_success);
+            ToastUtils.showShort(R.string.all_compress_success);
         }
 
         @Override

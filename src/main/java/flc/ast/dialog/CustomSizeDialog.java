@@ -8,7 +8,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 
 import com.blankj.utilcode.util.ToastUtils;
-import com.blankj.utilcode.util.n;
+import com.blankj.utilcode.util.ConvertUtils;
 
 import flc.ast.databinding.DialogCustomSizeBinding;
 
@@ -44,34 +44,34 @@ public class CustomSizeDialog extends BaseSmartDialog<DialogCustomSizeBinding> i
             // toast, so only one prompt shows at a time.
             String width = mDataBinding.widthEdit.getText().toString();
             if (TextUtils.isEmpty(width)) {
-                ToastUtils.c("请输入宽");
+                ToastUtils.showShort("请输入宽");
                 return;
             }
             String height = mDataBinding.heightEdit.getText().toString();
             if (TextUtils.isEmpty(height)) {
-                ToastUtils.c("请输入高");
+                ToastUtils.showShort("请输入高");
                 return;
             }
             String min = mDataBinding.minEdit.getText().toString();
             if (TextUtils.isEmpty(min)) {
-                ToastUtils.c("请输入最小值");
+                ToastUtils.showShort("请输入最小值");
                 return;
             }
             String max = mDataBinding.maxEdit.getText().toString();
             if (TextUtils.isEmpty(max)) {
-                ToastUtils.c("请输入最大值");
+                ToastUtils.showShort("请输入最大值");
                 return;
             }
             String maxPixel = mDataBinding.pixelEdit.getText().toString();
             if (TextUtils.isEmpty(maxPixel)) {
-                ToastUtils.c("请输入最大分辨率");
+                ToastUtils.showShort("请输入最大分辨率");
                 return;
             }
 
             // Equal bounds are refused as well as inverted ones: min 5 and max 5 give 0, so an
             // accepted range always has max above min.
             if (Integer.parseInt(max) - Integer.parseInt(min) <= 0) {
-                ToastUtils.c("最小值不能超过最大值");
+                ToastUtils.showShort("最小值不能超过最大值");
                 return;
             }
 
@@ -84,7 +84,7 @@ public class CustomSizeDialog extends BaseSmartDialog<DialogCustomSizeBinding> i
             int selectedSize = MathUtil.randomInt(Integer.parseInt(min), Integer.parseInt(max));
             if (listener != null) {
                 // The listener is optional; with none set the dialog just closes.
-                listener.onTailorSizeConfirm(selectedPixel, n.a(selectedSize, 2));
+                listener.onTailorSizeConfirm(selectedPixel, ConvertUtils.byte2FitMemorySize(selectedSize, 2));
             }
         }
     }

@@ -62,7 +62,7 @@ public class DownloadDialog extends BaseEventDialog<DialogDownloadBinding> imple
                             // The confirm image switches to its finished look only when every copy
                             // has reported back.
                             mContentDataBinding.confirmImage.setImageResource(R.drawable.awancxz);
-                            ToastUtils.b(R.string.download_success);
+                            ToastUtils.showShort(R.string.download_success);
                         }
                     }
                 };
@@ -79,7 +79,7 @@ public class DownloadDialog extends BaseEventDialog<DialogDownloadBinding> imple
             // Tapping confirm while copies are still pending shows a tip and keeps the dialog
             // open.
             if (count != mUploadBeanList.size()) {
-                ToastUtils.b(R.string.download_loading_tips);
+                ToastUtils.showShort(R.string.download_loading_tips);
             } else {
                 dismiss();
                 if (listener != null) {

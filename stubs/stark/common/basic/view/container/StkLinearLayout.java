@@ -1,0 +1,15 @@
+package stark.common.basic.view.container;
+
+import android.content.Context;
+import android.util.AttributeSet;
+import android.widget.LinearLayout;
+
+/**
+ * Stand-in for the maker's stark.common.basic.view.container.StkLinearLayout: a LinearLayout.
+ */
+public class StkLinearLayout extends LinearLayout {
+
+    public StkLinearLayout(Context context, AttributeSet attrs) {
+        super(context, attrs);
+    }
+}
