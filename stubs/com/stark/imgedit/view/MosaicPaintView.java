@@ -18,6 +18,7 @@ import android.view.View;
  */
 public class MosaicPaintView extends View {
 
+    private static final int DEFAULT_WIDTH = 30;
     private final Paint mPaint = new Paint(Paint.ANTI_ALIAS_FLAG);
     private final Paint mEraserPaint = new Paint(Paint.ANTI_ALIAS_FLAG);
     private Bitmap mPaintBit;
@@ -32,6 +33,7 @@ public class MosaicPaintView extends View {
             paint.setStyle(Paint.Style.STROKE);
             paint.setStrokeCap(Paint.Cap.ROUND);
             paint.setStrokeJoin(Paint.Join.ROUND);
+            paint.setStrokeWidth(DEFAULT_WIDTH);
         }
         mEraserPaint.setXfermode(new PorterDuffXfermode(PorterDuff.Mode.CLEAR));
     }
