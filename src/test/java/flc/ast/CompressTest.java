@@ -27,7 +27,6 @@ import org.robolectric.shadows.ShadowDialog;
 
 import app.util.UploadManager;
 import flc.ast.activity.AppointCompressActivity;
-import flc.ast.activity.HomeActivity;
 import flc.ast.activity.PicCompressActivity;
 import flc.ast.activity.PreviewActivity;
 import flc.ast.activity.SelectPicActivity;
@@ -69,16 +68,8 @@ public class CompressTest {
         return file.getPath();
     }
 
-    /** Home, the compress tab, the entry, then the picker, where the rows given are tapped. */
-    private SelectPicActivity pick(int entryId, int... rows) {
-        HomeActivity home = Support.open(HomeActivity.class);
-        click(home, R.id.tvHomeCompress);
-        click(home, entryId);
-        SelectPicActivity select = next(home, SelectPicActivity.class);
-        for (int row : rows) {
-            tapRow(select.getWindow().getDecorView(), R.id.rvSelectPic, row);
-        }
-        return select;
+    private static SelectPicActivity pick(int entryId, int... rows) {
+        return Support.pick(R.id.tvHomeCompress, entryId, rows);
     }
 
     @Test
@@ -101,8 +92,7 @@ public class CompressTest {
         assertEquals(12, PreviewActivity.previewType);
         assertEquals(200, PreviewActivity.previewBitmap.getWidth());
 
-        PicCompressActivity.picCompressType = 13;
-        Activity png = Support.open(PicCompressActivity.class);
+        Activity png = next(pick(R.id.ivCompressPng, 0), PicCompressActivity.class);
         assertEquals(png.getString(R.string.png_compress_name2), Support.text(png, R.id.tvPicCompressTitle));
     }
 

@@ -10,7 +10,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
 import android.graphics.Bitmap;
-import android.graphics.BitmapFactory;
 import android.widget.EditText;
 
 import org.junit.Test;
@@ -29,8 +28,8 @@ import mnc.lanlv.change.R;
 public class CropTest {
 
     private TailorActivity openTailor() {
-        TailorActivity.tailorBitmap = BitmapFactory.decodeFile(Support.picture("tailor", 200, 260));
-        TailorActivity tailor = Support.open(TailorActivity.class);
+        Support.gallery(Support.picture("tailor", 200, 260));
+        TailorActivity tailor = next(Support.pick(R.id.tvHomeTool, R.id.ivToolIdentificationPhoto, 0), TailorActivity.class);
         waitFor(() -> !((com.stark.imgedit.view.CropImageView) tailor.findViewById(R.id.cropImgView)).getCropRect().isEmpty());
         return tailor;
     }

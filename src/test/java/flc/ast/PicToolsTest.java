@@ -20,7 +20,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-import flc.ast.activity.HomeActivity;
 import flc.ast.activity.PicMosaicActivity;
 import flc.ast.activity.PicNineGridActivity;
 import flc.ast.activity.PicPuzzleActivity;
@@ -38,15 +37,8 @@ public class PicToolsTest {
     private Support.Gallery gallery;
     private SelectPicActivity select;
 
-    /** Home, the tools tab, the tool, then the picker, where the rows given are tapped. */
     private SelectPicActivity pick(int toolId, int... rows) {
-        HomeActivity home = Support.open(HomeActivity.class);
-        click(home, R.id.tvHomeTool);
-        click(home, toolId);
-        select = next(home, SelectPicActivity.class);
-        for (int row : rows) {
-            tapRow(select.getWindow().getDecorView(), R.id.rvSelectPic, row);
-        }
+        select = Support.pick(R.id.tvHomeTool, toolId, rows);
         return select;
     }
 

@@ -162,6 +162,18 @@ final class Support {
         return Robolectric.buildActivity(cls).setup().get();
     }
 
+    /** Home, one of its tabs, an entry there, then the picker it opens, where the rows given are tapped. */
+    static flc.ast.activity.SelectPicActivity pick(int tabId, int entryId, int... rows) {
+        flc.ast.activity.HomeActivity home = open(flc.ast.activity.HomeActivity.class);
+        click(home, tabId);
+        click(home, entryId);
+        flc.ast.activity.SelectPicActivity select = next(home, flc.ast.activity.SelectPicActivity.class);
+        for (int row : rows) {
+            tapRow(select.getWindow().getDecorView(), mnc.lanlv.change.R.id.rvSelectPic, row);
+        }
+        return select;
+    }
+
     static void click(Activity activity, int id) {
         View view = activity.findViewById(id);
         assertTrue(view.performClick());

@@ -2,7 +2,7 @@ package flc.ast.databinding;
 
 import android.util.SparseIntArray;
 import android.view.View;
-import android.widget.LinearLayout;
+import android.widget.ScrollView;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
@@ -37,7 +37,7 @@ public class FragmentHomeBindingImpl extends FragmentHomeBinding {
             , (RecyclerView) bindings[3]
             , (TextView) bindings[4]
         );
-        ((LinearLayout) bindings[0]).setTag(null);
+        ((ScrollView) bindings[0]).setTag(null);
         setRootTag(root);
         invalidateAll();
     }

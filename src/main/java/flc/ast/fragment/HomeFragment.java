@@ -60,7 +60,7 @@ public class HomeFragment extends BaseNoModelFragment<FragmentHomeBinding> {
                 new HomeBean(R.drawable.home_documents_2, "英语四六级", "33x48mm", "144x192px", 144f / 192f),
                 new HomeBean(R.drawable.home_documents_3, "公务员考试", "25x35mm", "295x413px", 295f / 413f)));
 
-        mDataBinding.rvHomeSize.setLayoutManager(new GridLayoutManager(getContext(), 2));
+        mDataBinding.rvHomeSize.setLayoutManager(new GridLayoutManager(getContext(), 4));
         mDataBinding.rvHomeSize.setAdapter(sizeAdapter);
         mDataBinding.rvHomeRegular.setLayoutManager(new LinearLayoutManager(getContext(), LinearLayoutManager.HORIZONTAL, false));
         mDataBinding.rvHomeRegular.setAdapter(regularPhotoAdapter);
