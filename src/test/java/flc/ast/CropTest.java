@@ -19,7 +19,6 @@ import org.robolectric.shadows.ShadowDialog;
 
 import flc.ast.activity.MakeActivity;
 import flc.ast.activity.PreviewActivity;
-import flc.ast.activity.ScanImageActivity;
 import flc.ast.activity.TailorActivity;
 
 import mnc.lanlv.change.R;
@@ -88,9 +87,7 @@ public class CropTest {
     public void makeGivesTheChosenSizesPixels() {
         TailorActivity tailor = openTailor();
         click(tailor, R.id.ivTailorMake);
-        ScanImageActivity scan = next(tailor, ScanImageActivity.class);
-        waitFor(() -> shadowOf(scan).peekNextStartedActivity() != null);
-        MakeActivity make = next(scan, MakeActivity.class);
+        MakeActivity make = Support.afterScan(tailor, MakeActivity.class);
 
         tapRow(make.getWindow().getDecorView(), R.id.rvUndertone, 2);
         click(make, R.id.tvMakeSize);

@@ -3,7 +3,6 @@ package flc.ast;
 import static flc.ast.Support.click;
 import static flc.ast.Support.next;
 import static flc.ast.Support.tapRow;
-import static flc.ast.Support.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
@@ -51,9 +50,7 @@ public class IdPhotoTest {
 
         SelectPicActivity select = next(home, SelectPicActivity.class);
         tapRow(select.getWindow().getDecorView(), R.id.rvSelectPic, 0);
-        ScanImageActivity scan = next(select, ScanImageActivity.class);
-        waitFor(() -> shadowOf(scan).peekNextStartedActivity() != null);
-        IdentificationActivity id = next(scan, IdentificationActivity.class);
+        IdentificationActivity id = Support.afterScan(select, IdentificationActivity.class);
 
         tapRow(id.getWindow().getDecorView(), R.id.rvUndertone, 1);
         click(id, R.id.tvIdentificationReload);
@@ -75,9 +72,7 @@ public class IdPhotoTest {
 
         Bitmap shot = android.graphics.BitmapFactory.decodeFile(Support.picture("shot", 120, 160));
         shadowOf(home).receiveResult(capture, Activity.RESULT_OK, new Intent().putExtra("data", shot));
-        ScanImageActivity scan = next(home, ScanImageActivity.class);
-        waitFor(() -> shadowOf(scan).peekNextStartedActivity() != null);
-        next(scan, IdentificationActivity.class);
+        Support.afterScan(home, IdentificationActivity.class);
         assertEquals("295x413px", IdentificationActivity.identificationPixel);
     }
 
@@ -88,9 +83,7 @@ public class IdPhotoTest {
         home.findViewById(R.id.tvHomeChangeBg).performClick();
         SelectPicActivity select = next(home, SelectPicActivity.class);
         tapRow(select.getWindow().getDecorView(), R.id.rvSelectPic, 0);
-        ScanImageActivity scan = next(select, ScanImageActivity.class);
-        waitFor(() -> shadowOf(scan).peekNextStartedActivity() != null);
-        ChangeBgActivity changeBg = next(scan, ChangeBgActivity.class);
+        ChangeBgActivity changeBg = Support.afterScan(select, ChangeBgActivity.class);
 
         tapRow(changeBg.getWindow().getDecorView(), R.id.rvChangeBg, 2);
         click(changeBg, R.id.ivChangeBgConfirm);

@@ -5,7 +5,6 @@ import static flc.ast.Support.next;
 import static flc.ast.Support.tapRow;
 import static flc.ast.Support.waitFor;
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 

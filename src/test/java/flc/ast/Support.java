@@ -156,6 +156,13 @@ final class Support {
         return Robolectric.buildActivity(cls, intent).setup().get();
     }
 
+    /** Follows from into ScanImageActivity and, once its segmentation answers, into cls. */
+    static <T extends Activity> T afterScan(Activity from, Class<T> cls) {
+        flc.ast.activity.ScanImageActivity scan = next(from, flc.ast.activity.ScanImageActivity.class);
+        waitFor(() -> shadowOf(scan).peekNextStartedActivity() != null);
+        return next(scan, cls);
+    }
+
     /** The first screen of a test. utilcodex starts with the app through its provider on a device. */
     static <T extends Activity> T open(Class<T> cls) {
         com.blankj.utilcode.util.Utils.init(app());

@@ -3,8 +3,8 @@ package flc.ast.activity;
 import android.graphics.Bitmap;
 import android.view.View;
 
-import com.blankj.utilcode.util.ToastUtils;
 import com.blankj.utilcode.util.ConvertUtils;
+import com.blankj.utilcode.util.ToastUtils;
 import com.bumptech.glide.Glide;
 import com.stark.imgedit.model.ColorTuneRange;
 import com.stark.imgedit.utils.BitmapColorUtil;

@@ -123,8 +123,8 @@ public class TailorActivity extends BaseAc<ActivityTailorBinding> {
         mTailorBeanList.get(tmpPos).setSelected(true);
         mSelectPixel = mTailorBeanList.get(tmpPos).getPixel();
         // The size label is a random value between 30000 and 1000000, formatted with 2 as the
-        // second argument to byte2FitMemorySize, and not a measured file size. It is drawn again on every ratio
-        // change.
+        // second argument to byte2FitMemorySize, and not a measured file size. It is drawn again
+        // on every ratio change.
         mSelectSize = ConvertUtils.byte2FitMemorySize(MathUtil.randomInt(30000, 1000000), 2);
 
         mTailorAdapter.setList(mTailorBeanList);
