@@ -5,8 +5,8 @@ import android.util.AttributeSet;
 import android.widget.SeekBar;
 
 /**
- * Stand-in for the maker's com.stark.imgedit.view.CenterSeekBar: a seek bar from -100 to 100 whose
- * onProgressChangeListener hears the moves the user makes.
+ * Stand-in for the maker's com.stark.imgedit.view.CenterSeekBar: a seek bar from 0 to 200, centred
+ * on 100, whose onProgressChangeListener hears the moves the user makes.
  */
 public class CenterSeekBar extends SeekBar {
 
@@ -14,8 +14,7 @@ public class CenterSeekBar extends SeekBar {
 
     public CenterSeekBar(Context context, AttributeSet attrs) {
         super(context, attrs);
-        setMin(-100);
-        setMax(100);
+        setMax(200);
         setOnSeekBarChangeListener(new OnSeekBarChangeListener() {
             @Override
             public void onProgressChanged(SeekBar seekBar, int progress, boolean fromUser) {
@@ -35,7 +34,7 @@ public class CenterSeekBar extends SeekBar {
     }
 
     public int getMinProgress() {
-        return getMin();
+        return 0;
     }
 
     public int getMaxProgress() {
