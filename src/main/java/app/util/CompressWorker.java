@@ -30,8 +30,10 @@ public class CompressWorker implements Runnable {
             final UploadBean uploadBean = manager.queue.get(manager.index);
             // Status 1 marks the item in progress; accept later sets 2.
             uploadBean.uploadStatus = 1;
-            // A fresh lock per item pairs one wait with one notifyAll.
+            // A fresh lock per item pairs one wait with one notifyAll; done keeps a notify that
+            // comes before the wait.
             final Object lock = new Object();
+            final boolean[] done = new boolean[1];
 
             // 执行图片压缩任务
             RxUtil.create(new RxUtil.Callback<Boolean>() {
@@ -59,6 +61,7 @@ public class CompressWorker implements Runnable {
                     uploadBean.setCompressSize(FileUtils.getSize(compressPath));
                     manager.sendBeanUpdate(uploadBean);
                     synchronized (lock) {
+                        done[0] = true;
                         lock.notifyAll(); // 唤醒等待的线程
                     }
                 }
@@ -67,9 +70,7 @@ public class CompressWorker implements Runnable {
             // 等待当前任务完成
             synchronized (lock) {
                 try {
-                    // If accept runs and notifies before this wait starts, the notification is
-                    // lost and this thread waits with no further wake-up.
-                    lock.wait(); // 阻塞，直到任务完成
+                    while (!done[0]) lock.wait(); // 阻塞，直到任务完成
                 } catch (Exception e) {
                     e.printStackTrace();
                 }
