@@ -34,7 +34,7 @@ public abstract class PuzzleLayout {
             float b0 = i == 0 ? 0 : (float) i / pieceCount - slant;
             float a1 = i == pieceCount - 1 ? 1 : (float) (i + 1) / pieceCount + slant;
             float b1 = i == pieceCount - 1 ? 1 : (float) (i + 1) / pieceCount - slant;
-            areas.add(sideBySide ? new float[]{a0, 0, a1, 0, b1, 1, b0, 1} : new float[]{0, a0, 1, a1, 1, b1, 0, b0});
+            areas.add(sideBySide ? new float[]{a0, 0, a1, 0, b1, 1, b0, 1} : new float[]{0, a0, 1, b0, 1, b1, 0, a1});
         }
     }
 }
