@@ -25,9 +25,19 @@ public class CompressWorker implements Runnable {
     @Override
     public void run() {
         // index is shared with UploadManager, and items submitted while this loop runs are picked
-        // up because size is rechecked each pass.
-        while (manager.index < manager.queue.size()) {
-            final UploadBean uploadBean = manager.queue.get(manager.index);
+        // up because size is rechecked each pass, under the lock that submit adds them under.
+        while (true) {
+            final UploadBean uploadBean;
+            synchronized (manager.queue) {
+                // 如果所有任务都已处理完，清空队列并重置状态; a submit that adds items before this
+                // check is picked up by it, and one after it sees running false and starts a worker.
+                if (manager.index == manager.queue.size()) {
+                    manager.queue.clear();
+                    manager.running = false;
+                    break;
+                }
+                uploadBean = manager.queue.get(manager.index);
+            }
             // Status 1 marks the item in progress; accept later sets 2.
             uploadBean.uploadStatus = 1;
             // A fresh lock per item pairs one wait with one notifyAll; done keeps a notify that
@@ -80,19 +90,7 @@ public class CompressWorker implements Runnable {
             manager.index++;
         }
 
-        // Clears only when every item was processed, so a later submit starts index 0 on an empty
-        // list.
-        synchronized (manager.queue) {
-            // 如果所有任务都已处理完，清空队列
-            if (manager.index == manager.queue.size()) {
-                manager.queue.clear();
-            }
-        }
-
         // 发送完成通知
         manager.sendFinishNotify();
-
-        // 重置状态
-        manager.running = false;
     }
 }
