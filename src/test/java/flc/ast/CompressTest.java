@@ -90,10 +90,23 @@ public class CompressTest {
         waitFor(() -> shadowOf(compress).peekNextStartedActivity() != null);
         next(compress, PreviewActivity.class);
         assertEquals(12, PreviewActivity.previewType);
-        assertEquals(200, PreviewActivity.previewBitmap.getWidth());
+        assertEquals(width, PreviewActivity.previewBitmap.getWidth());
 
         Activity png = next(pick(R.id.ivCompressPng, 0), PicCompressActivity.class);
         assertEquals(png.getString(R.string.png_compress_name2), Support.text(png, R.id.tvPicCompressTitle));
+        // The bar starts full, so an untouched bar keeps the full size and quality.
+        click(png, R.id.ivPicCompressConfirm);
+        waitFor(() -> shadowOf(png).peekNextStartedActivity() != null);
+        Bitmap full = PreviewActivity.previewBitmap;
+        assertEquals(200, full.getWidth());
+        Bitmap original = BitmapFactory.decodeFile(gallery.paths[0]);
+        int worst = 0;
+        for (int y = 0; y < 200; y++) {
+            for (int x = 0; x < 200; x++) {
+                worst = Math.max(worst, Math.abs((full.getPixel(x, y) & 0xFF) - (original.getPixel(x, y) & 0xFF)));
+            }
+        }
+        assertTrue("blue off by " + worst, worst < 30);
     }
 
     private void range(Activity activity, String min, String max) {
@@ -134,6 +147,16 @@ public class CompressTest {
         Support.idleFor(10);
     }
 
+    /** Opens the picker from the upload screen and picks row there; its answer is handed back later. */
+    private static SelectPicActivity addMore(UploadActivity upload, int row) {
+        click(upload, R.id.ivUploadStart);
+        SelectPicActivity more = org.robolectric.Robolectric.buildActivity(SelectPicActivity.class,
+                shadowOf(upload).getNextStartedActivityForResult().intent).setup().get();
+        tapRow(more.getWindow().getDecorView(), R.id.rvSelectPic, row);
+        click(more, R.id.tvSelectPicConfirm);
+        return more;
+    }
+
     @Test
     public void batchCompressesAddsPreviewsAndDownloads() {
         gallery = Support.gallery(Support.picture("b1", 120, 120), Support.picture("b2", 130, 130), Support.picture("b3", 140, 140));
@@ -147,13 +170,14 @@ public class CompressTest {
         String done = ((TextView) list.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.tvUploadCompressDetails)).getText().toString();
         assertEquals(upload.getString(R.string.compress_name2, "130x130px", row(upload, 1).getCompressSize()), done);
 
-        click(upload, R.id.ivUploadStart);
-        org.robolectric.shadows.ShadowActivity.IntentForResult request = shadowOf(upload).getNextStartedActivityForResult();
-        SelectPicActivity more = org.robolectric.Robolectric.buildActivity(SelectPicActivity.class, request.intent).setup().get();
-        tapRow(more.getWindow().getDecorView(), R.id.rvSelectPic, 2);
-        click(more, R.id.tvSelectPicConfirm);
-        shadowOf(upload).receiveResult(request.intent, shadowOf(more).getResultCode(), shadowOf(more).getResultIntent());
-        waitFor(() -> list.getAdapter().getItemCount() == 3 && row(upload, 2).uploadStatus == 2);
+        // Both pickers answer before the first of them is compressed; each adds only its own row.
+        SelectPicActivity more = addMore(upload, 2);
+        SelectPicActivity again = addMore(upload, 0);
+        for (SelectPicActivity picker : new SelectPicActivity[]{more, again}) {
+            shadowOf(upload).receiveResult(picker.getIntent(), shadowOf(picker).getResultCode(), shadowOf(picker).getResultIntent());
+        }
+        assertEquals(4, list.getAdapter().getItemCount());
+        waitFor(() -> row(upload, 2).uploadStatus == 2 && row(upload, 3).uploadStatus == 2);
 
         tapChild(upload, 0, R.id.llUpload);
         next(upload, PreviewActivity.class);
@@ -166,10 +190,10 @@ public class CompressTest {
 
         click(upload, R.id.ivUploadDownload);
         android.app.Dialog dialog = ShadowDialog.getLatestDialog();
-        waitFor(() -> gallery.written.size() == 3);
+        waitFor(() -> gallery.written.size() == 4);
         Support.idleFor(10);
         dialog.findViewById(R.id.ivDownloadConfirm).performClick();
-        assertTrue(row(upload, 1).isHasDownload() && row(upload, 2).isHasDownload());
+        assertTrue(row(upload, 1).isHasDownload() && row(upload, 3).isHasDownload());
         click(upload, R.id.ivUploadDownload);
         assertEquals(upload.getString(R.string.downloading_success_tips2), Support.toast());
     }

@@ -154,4 +154,24 @@ public class PicToolsTest {
         assertEquals(Support.BACKGROUND, first.getPixel(2, 2));
         assertEquals(Support.PERSON, centre(middle));
     }
+
+    @Test
+    public void confirmBeforeThePictureHasLoadedIsIgnored() {
+        String missing = Support.app().getCacheDir() + "/missing.png";
+        PicMosaicActivity.picMosaicPath = missing;
+        PicNineGridActivity.picNineGridPath = missing;
+        PicStickerActivity.picStickerPath = missing;
+        PicTextActivity.picTextPath = missing;
+        flc.ast.activity.TailorActivity.tailorBitmap = null;
+        Object[][] screens = {{PicMosaicActivity.class, R.id.ivPicMosaicConfirm}, {PicNineGridActivity.class, R.id.ivNineGridConfirm},
+                {PicStickerActivity.class, R.id.ivPicStickerConfirm}, {PicTextActivity.class, R.id.ivPicTextConfirm},
+                {flc.ast.activity.TailorActivity.class, R.id.ivTailorConfirm}};
+        for (Object[] screen : screens) {
+            Activity activity = Support.open((Class<? extends Activity>) screen[0]);
+            Support.idleFor(500);
+            click(activity, (Integer) screen[1]);
+            android.app.Dialog dialog = org.robolectric.shadows.ShadowDialog.getLatestDialog();
+            assertTrue(screen[0] + " left its loading dialog up", dialog == null || !dialog.isShowing());
+        }
+    }
 }

@@ -31,7 +31,9 @@ public class PicCompressActivity extends BaseAc<ActivityPicCompressBinding> impl
     private String mSelectSize;
     private static final int MAX_PROGRESS = 90;
     private float mResolutionScale = 1.f;
-    private int mRate;
+    private int mRate = MAX_PROGRESS + 10;
+    private int mWidthNew;
+    private int mHeightNew;
 
     //更新压缩后的尺寸，大小
     private void updateCompressFileSize(int widthNew, int heightNew) {
@@ -40,6 +42,8 @@ public class PicCompressActivity extends BaseAc<ActivityPicCompressBinding> impl
         // estimate, not the size of the encoded output.
         long sizeNew = (long) (FileUtils.getLength(picCompressPath) * mResolutionScale);
         mSelectPixel = widthNew + "x" + heightNew + "px";
+        mWidthNew = widthNew;
+        mHeightNew = heightNew;
         mSelectSize = ConvertUtils.byte2FitMemorySize(sizeNew, 2);
         mDataBinding.tvPicCompressNewsDetails.setText(getString(R.string.compress_name, mSelectPixel, mSelectSize));
     }
@@ -108,9 +112,10 @@ public class PicCompressActivity extends BaseAc<ActivityPicCompressBinding> impl
             RxUtil.create(new RxUtil.Callback<Bitmap>() {
                 @Override
                 public void doBackground(ObservableEmitter<Bitmap> emitter) {
-                    // mRate stays 0 if the user never moves the seek bar, because only user-driven
-                    // progress changes set it.
-                    byte[] compressBitmap = ImageUtils.compressByQuality(mSelectBitmap, mRate);
+                    // mRate stays at the full 100 and the size unscaled if the user never moves the
+                    // seek bar, because only user-driven progress changes set them.
+                    Bitmap scaled = mWidthNew == 0 ? mSelectBitmap : ImageUtils.scale(mSelectBitmap, mWidthNew, mHeightNew);
+                    byte[] compressBitmap = ImageUtils.compressByQuality(scaled, mRate);
                     emitter.onNext(ImageUtils.bytes2Bitmap(compressBitmap));
                 }
 

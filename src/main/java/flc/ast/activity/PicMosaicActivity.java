@@ -61,7 +61,7 @@ public class PicMosaicActivity extends BaseAc<ActivityPicMosaicBinding> {
         mMosaicBeanList = new ArrayList<>();
 
         tmpPos = 0;
-        paintWidth = 10;
+        paintWidth = 18;
         hasErase = false;
 
         RxUtil.create(new RxUtil.Callback<Bitmap>() {
@@ -71,7 +71,7 @@ public class PicMosaicActivity extends BaseAc<ActivityPicMosaicBinding> {
                 int overrideHeight = DensityUtil.getHeight(mContext) / 2;
 
                 // If loading fails, nothing is emitted. currentBitmap then stays null and
-                // confirming will fail when it copies it.
+                // confirm does nothing.
                 try {
                     emitter.onNext(Glide.with((Context) mContext).asBitmap().load(picMosaicPath).submit(overrideWidth, overrideHeight).get());
                 } catch (ExecutionException | InterruptedException e) {
@@ -160,6 +160,7 @@ public class PicMosaicActivity extends BaseAc<ActivityPicMosaicBinding> {
     public void onClickCallback(View v) {
         int id = v.getId();
         if (id == R.id.ivPicMosaicConfirm) {
+            if (currentBitmap == null) return;
             showDialog(getString(R.string.save_loading));
             RxUtil.create(new RxUtil.Callback<Bitmap>() {
                 @Override

@@ -101,6 +101,7 @@ public class PicNineGridActivity extends BaseAc<ActivityPicNineGridBinding> {
     public void onClickCallback(View v) {
         int id = v.getId();
         if (id == R.id.ivNineGridConfirm) {
+            if (mResultBitmap == null) return;
             showDialog(getString(R.string.save_loading));
             RxUtil.create(new RxUtil.Callback<Boolean>() {
                 @Override

@@ -87,6 +87,7 @@ public class PicStickerActivity extends BaseAc<ActivityPicStickerBinding> {
     @Override
     public void onClickCallback(View view) {
         if (view.getId() == R.id.ivPicStickerConfirm) {
+            if (mResultBitmap == null) return;
             showDialog(getString(R.string.save_loading));
             RxUtil.create(new RxUtil.Callback<Bitmap>() {
                 @Override

@@ -136,6 +136,7 @@ public class PicTextActivity extends BaseAc<ActivityPicTextBinding> {
     @Override
     public void onClickCallback(View v) {
         if (v.getId() == R.id.ivPicTextConfirm){
+            if (mResultBitmap == null) return;
             showDialog(getString(R.string.save_loading));
             RxUtil.create(new RxUtil.Callback<Bitmap>() {
                 @Override

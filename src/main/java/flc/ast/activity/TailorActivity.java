@@ -77,8 +77,8 @@ public class TailorActivity extends BaseAc<ActivityTailorBinding> {
                     Bitmap img = Glide.with((Context) mContext).asBitmap().load(tailorBitmap).submit(w, h).get();
                     emitter.onNext(img);
                 } catch (ExecutionException | InterruptedException e) {
-                    // On a failed load nothing is emitted, so mResultBitmap stays null and no crop
-                    // frame is set.
+                    // On a failed load nothing is emitted, so mResultBitmap stays null, no crop
+                    // frame is set and confirm does nothing.
                     e.printStackTrace();
                 }
             }
@@ -155,6 +155,7 @@ public class TailorActivity extends BaseAc<ActivityTailorBinding> {
             ScanImageActivity.scanImageBitmap = tailorBitmap;
             startActivity(ScanImageActivity.class);
         } else if (id == R.id.ivTailorConfirm) {
+            if (mResultBitmap == null) return;
             showDialog(getString(R.string.tailor_loading));
             RxUtil.create(new RxUtil.Callback<Bitmap>() {
                 @Override
@@ -174,7 +175,7 @@ public class TailorActivity extends BaseAc<ActivityTailorBinding> {
 
                     // The truncated rect must lie inside mResultBitmap with a width and height of
                     // at least 1, or createBitmap throws. This runs only after the load in
-                    // initView has set mResultBitmap.
+                    // initView has set mResultBitmap; before that, confirm does nothing.
                     Bitmap cropBitmap = Bitmap.createBitmap(mResultBitmap, (int) cropRect.left, (int) cropRect.top,
                         (int) cropRect.width(), (int) cropRect.height());
                     emitter.onNext(cropBitmap);

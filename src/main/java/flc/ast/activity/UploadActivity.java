@@ -43,8 +43,8 @@ public class UploadActivity extends BaseAc<ActivityUploadBinding> {
 
     public UploadAdapter mUploadAdapter;
     /**
-     * This flag is only ever set to false here, so the batch download branch stops at the compress
-     * tip.
+     * Set true by the adapter's listener once the queue is compressed; until then the batch
+     * download branch stops at the compress tip.
      */
     public boolean hasCompress;
 
@@ -86,9 +86,8 @@ public class UploadActivity extends BaseAc<ActivityUploadBinding> {
         if (resultCode == RESULT_OK && requestCode == 100) {
             List<UploadBean> selectList = (List<UploadBean>) data.getSerializableExtra("selectList");
             UploadManager.getInstance().submit(selectList);
-            // addData appends a copy of the whole queue, so any entries already shown that are
-            // still in the queue appear again.
-            mUploadAdapter.addData(new ArrayList<>(UploadManager.getInstance().queue));
+            // Only the new pictures are appended; entries already shown may still be in the queue.
+            mUploadAdapter.addData(selectList);
         }
     }
 

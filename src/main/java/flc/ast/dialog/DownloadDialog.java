@@ -53,8 +53,8 @@ public class DownloadDialog extends BaseEventDialog<DialogDownloadBinding> imple
 
                     @Override
                     public void accept(Uri uri) {
-                        // count rises only in accept, so it counts finished copies, not started
-                        // ones.
+                        // count rises in accept, so it counts finished copies, not started ones,
+                        // besides the images that were already downloaded.
                         count++;
                         mContentDataBinding.progressSeekBar.setProgress(100);
                         mContentDataBinding.countText.setText(count + "/" + mUploadBeanList.size());
@@ -67,6 +67,8 @@ public class DownloadDialog extends BaseEventDialog<DialogDownloadBinding> imple
                     }
                 };
                 RxUtil.create(callback);
+            } else {
+                count++;
             }
         }
 
