@@ -61,7 +61,7 @@ public class PicMosaicActivity extends BaseAc<ActivityPicMosaicBinding> {
         mMosaicBeanList = new ArrayList<>();
 
         tmpPos = 0;
-        paintWidth = 18;
+        paintWidth = 10;
         hasErase = false;
 
         RxUtil.create(new RxUtil.Callback<Bitmap>() {
@@ -95,9 +95,6 @@ public class PicMosaicActivity extends BaseAc<ActivityPicMosaicBinding> {
         mDataBinding.eraseView.setOnClickListener(this);
 
         mDataBinding.seekBar.setMax(20);
-        // Progress 4 on a 0..20 bar gives a starting width of 18. Brush widths range from 10 to
-        // 50.
-        mDataBinding.seekBar.setProgress(4);
         mDataBinding.seekBar.setOnSeekBarChangeListener(new SeekBar.OnSeekBarChangeListener() {
             @Override
             public void onProgressChanged(SeekBar seekBar, int progress, boolean fromUser) {
@@ -121,6 +118,9 @@ public class PicMosaicActivity extends BaseAc<ActivityPicMosaicBinding> {
 
             }
         });
+        // Set after the listener, so progress 4 on the 0..20 bar gives the brush its starting width
+        // of 18. Brush widths range from 10 to 50.
+        mDataBinding.seekBar.setProgress(4);
 
         mDataBinding.recyclerView.setLayoutManager(new LinearLayoutManager(mContext, LinearLayoutManager.HORIZONTAL, false));
         mPicMosaicAdapter = new PicMosaicAdapter();
