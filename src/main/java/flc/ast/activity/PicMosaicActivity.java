@@ -1,6 +1,5 @@
 package flc.ast.activity;
 
-import android.content.Context;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.graphics.Matrix;
@@ -73,7 +72,7 @@ public class PicMosaicActivity extends BaseAc<ActivityPicMosaicBinding> {
                 // If loading fails, nothing is emitted. currentBitmap then stays null and
                 // confirm does nothing.
                 try {
-                    emitter.onNext(Glide.with((Context) mContext).asBitmap().load(picMosaicPath).submit(overrideWidth, overrideHeight).get());
+                    emitter.onNext(Glide.with(mContext).asBitmap().load(picMosaicPath).submit(overrideWidth, overrideHeight).get());
                 } catch (ExecutionException | InterruptedException e) {
                     e.printStackTrace();
                 }
@@ -236,7 +235,7 @@ public class PicMosaicActivity extends BaseAc<ActivityPicMosaicBinding> {
             public void doBackground(ObservableEmitter<Bitmap> emitter) {
                 Bitmap iconBitmap = null;
                 try {
-                    iconBitmap = Glide.with((Context) mContext).asBitmap().load(imageId).submit().get();
+                    iconBitmap = Glide.with(mContext).asBitmap().load(imageId).submit().get();
                 } catch (ExecutionException | InterruptedException e) {
                     e.printStackTrace();
                 }

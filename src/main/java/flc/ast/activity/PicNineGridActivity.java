@@ -1,6 +1,5 @@
 package flc.ast.activity;
 
-import android.content.Context;
 import android.graphics.Bitmap;
 import android.graphics.Matrix;
 import android.graphics.RectF;
@@ -53,7 +52,7 @@ public class PicNineGridActivity extends BaseAc<ActivityPicNineGridBinding> {
                 int overrideHeight = DensityUtil.getHeight(mContext) / 2;
 
                 try {
-                    emitter.onNext(Glide.with((Context) mContext).asBitmap().load(picNineGridPath).submit(overrideWidth, overrideHeight).get());
+                    emitter.onNext(Glide.with(mContext).asBitmap().load(picNineGridPath).submit(overrideWidth, overrideHeight).get());
                 } catch (ExecutionException | InterruptedException e) {
                     e.printStackTrace();
                 }

@@ -1,6 +1,5 @@
 package flc.ast.activity;
 
-import android.content.Context;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.graphics.Canvas;
@@ -59,7 +58,7 @@ public class PicStickerActivity extends BaseAc<ActivityPicStickerBinding> {
                 int width = DensityUtil.getWith(mContext) / 2;
                 int height = DensityUtil.getHeight(mContext) / 2;
                 try {
-                    finalBmp = Glide.with((Context) mContext).asBitmap().load(picStickerPath).submit(width, height).get();
+                    finalBmp = Glide.with(mContext).asBitmap().load(picStickerPath).submit(width, height).get();
                     emitter.onNext(finalBmp);
                 } catch (ExecutionException | InterruptedException e) {
                     e.printStackTrace();

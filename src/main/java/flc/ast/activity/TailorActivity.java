@@ -1,6 +1,5 @@
 package flc.ast.activity;
 
-import android.content.Context;
 import android.graphics.Bitmap;
 import android.graphics.Matrix;
 import android.graphics.RectF;
@@ -74,7 +73,7 @@ public class TailorActivity extends BaseAc<ActivityTailorBinding> {
                 int w = DensityUtil.getWith(mContext) / 2;
                 int h = DensityUtil.getHeight(mContext) / 2;
                 try {
-                    Bitmap img = Glide.with((Context) mContext).asBitmap().load(tailorBitmap).submit(w, h).get();
+                    Bitmap img = Glide.with(mContext).asBitmap().load(tailorBitmap).submit(w, h).get();
                     emitter.onNext(img);
                 } catch (ExecutionException | InterruptedException e) {
                     // On a failed load nothing is emitted, so mResultBitmap stays null, no crop

@@ -6,7 +6,6 @@ import com.chad.library.adapter.base.provider.BaseItemProvider;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.stark.jigsaw.puzzle.PuzzleLayout;
 import com.stark.jigsaw.puzzle.PuzzleView;
-import com.stark.jigsaw.puzzle.SquarePuzzleView;
 
 import mnc.lanlv.change.R;
 
@@ -44,7 +43,7 @@ public class StyleAdapter extends StkProviderMultiAdapter<PuzzleLayout> {
         @Override
         public void convert(BaseViewHolder helper, Object data) {
             PuzzleLayout item = (PuzzleLayout) data;
-            PuzzleView puzzleView = (SquarePuzzleView) helper.getView(R.id.styleImage);
+            PuzzleView puzzleView = helper.getView(R.id.styleImage);
             puzzleView.setNeedDrawLine(true);
             puzzleView.setNeedDrawOuterLine(true);
             // Touch is disabled so the preview is display only and row clicks reach the adapter.
