@@ -150,28 +150,28 @@ public class PicNineGridActivity extends BaseAc<ActivityPicNineGridBinding> {
         final int rows = 3;//行数
         final int cols = 3;//列数
 
-        List<SplitImageBean> mImageSplitList = new ArrayList<>(9);
+        List<SplitImageBean> splitList = new ArrayList<>(9);
         int left = 0, top = 0;
         int newWidth = sourceBitmap.getWidth();
         int newHeight = sourceBitmap.getHeight();
         // Integer division drops the remainder. For example, a 100-pixel-wide image gives 33-pixel
         // pieces, and the last column of pixels is lost. Sources smaller than 3 pixels in either
         // dimension give zero-sized pieces, and createBitmap throws.
-        int pieceWith = newWidth / cols;//每一块图片的宽
+        int pieceWidth = newWidth / cols;//每一块图片的宽
         int pieceHeight = newHeight / rows;//每一块图片的高
 
         for (int row = 0; row < rows; row++) {  //行数
             for (int col = 0; col < cols; col++) {  //列数
-                left = col * pieceWith;
+                left = col * pieceWidth;
                 top = row * pieceHeight;
                 SplitImageBean splitImageBean = new SplitImageBean();
                 // Indices run row by row, from 0 at top-left to 8 at bottom-right.
                 splitImageBean.index = cols * row + col;   //顺序
-                splitImageBean.bitmap = Bitmap.createBitmap(sourceBitmap, left, top, pieceWith, pieceHeight);
-                mImageSplitList.add(splitImageBean);
+                splitImageBean.bitmap = Bitmap.createBitmap(sourceBitmap, left, top, pieceWidth, pieceHeight);
+                splitList.add(splitImageBean);
             }
         }
 
-        return mImageSplitList;
+        return splitList;
     }
 }

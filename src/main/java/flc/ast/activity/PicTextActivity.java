@@ -141,26 +141,26 @@ public class PicTextActivity extends BaseAc<ActivityPicTextBinding> {
             RxUtil.create(new RxUtil.Callback<Bitmap>() {
                 @Override
                 public void doBackground(ObservableEmitter<Bitmap> e) {
-                    Matrix mCurrentImageMatrix = mDataBinding.imageView.getImageViewMatrix();
+                    Matrix imageViewMatrix = mDataBinding.imageView.getImageViewMatrix();
                     Bitmap bitmap = Bitmap.createBitmap(mResultBitmap).copy(Bitmap.Config.ARGB_8888, true);
-                    Canvas cc = new Canvas(bitmap);
+                    Canvas canvas = new Canvas(bitmap);
                     float nums[] = new float[9];
-                    mCurrentImageMatrix.getValues(nums);
+                    imageViewMatrix.getValues(nums);
                     // maps view coordinates back onto the original bitmap
-                    ImageMatrix m = new ImageMatrix(nums).invert();
+                    ImageMatrix imageInvertMatrix = new ImageMatrix(nums).invert();
                     Matrix matrix = new Matrix();
-                    matrix.setValues(m.getValues());
+                    matrix.setValues(imageInvertMatrix.getValues());
                     float res[] = new float[9];
                     matrix.getValues(res);
                     int tranX = (int) res[Matrix.MTRANS_X];
                     int tranY = (int) res[Matrix.MTRANS_Y];
                     float scaleX = res[Matrix.MSCALE_X];
                     float scaleY = res[Matrix.MSCALE_Y];
-                    cc.save();
-                    cc.translate(tranX, tranY);
-                    cc.scale(scaleX, scaleY);
-                    mDataBinding.stickerView.drawText(cc, mDataBinding.stickerView.textX, mDataBinding.stickerView.textY, mDataBinding.stickerView.textScale, mDataBinding.stickerView.textRotate);//绘制文字
-                    cc.restore();
+                    canvas.save();
+                    canvas.translate(tranX, tranY);
+                    canvas.scale(scaleX, scaleY);
+                    mDataBinding.stickerView.drawText(canvas, mDataBinding.stickerView.textX, mDataBinding.stickerView.textY, mDataBinding.stickerView.textScale, mDataBinding.stickerView.textRotate);//绘制文字
+                    canvas.restore();
                     e.onNext(bitmap);
                 }
 

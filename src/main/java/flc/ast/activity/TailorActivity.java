@@ -168,9 +168,9 @@ public class TailorActivity extends BaseAc<ActivityTailorBinding> {
                     float[] values = new float[9];
                     matrix.getValues(values);
                     ImageMatrix imageMatrix = new ImageMatrix(values).invert();
-                    Matrix matrix1 = new Matrix();
-                    matrix1.setValues(imageMatrix.getValues());
-                    matrix1.mapRect(cropRect);
+                    Matrix invertMatrix = new Matrix();
+                    invertMatrix.setValues(imageMatrix.getValues());
+                    invertMatrix.mapRect(cropRect);
 
                     // The truncated rect must lie inside mResultBitmap with a width and height of
                     // at least 1, or createBitmap throws. This runs only after the load in
