@@ -56,7 +56,7 @@ public class KeyboardAdjuster {
             //当软键盘弹出时，键盘高度一定会大于屏幕的1/4，故有以下计算
             if (heightDiff > (contentView.getRootView().getHeight() / 4)) {
                 //软键盘弹出，设置为可视区域高度
-                contentParams.height = originalHeight - (originalHeight - currentVisibleHeight) + 0;
+                contentParams.height = currentVisibleHeight;
 
             } else {
                 //软键盘被隐藏，内容区域高度改回原始高度

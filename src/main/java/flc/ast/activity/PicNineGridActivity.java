@@ -122,7 +122,8 @@ public class PicNineGridActivity extends BaseAc<ActivityPicNineGridBinding> {
 
                     mImageSplitList = getSplitBitmaps(newBitmap);
                     // Each of the nine pieces is saved as its own image.
-                    for (SplitImageBean splitImageBean : mImageSplitList) {ImageUtils.save2Album(splitImageBean.bitmap, Bitmap.CompressFormat.PNG); //选择使用png压缩格式，使图片有透明区域
+                    for (SplitImageBean splitImageBean : mImageSplitList) {
+                        ImageUtils.save2Album(splitImageBean.bitmap, Bitmap.CompressFormat.PNG); //选择使用png压缩格式，使图片有透明区域
                     }
                     emitter.onNext(true);
                 }

@@ -164,10 +164,8 @@ public class UploadActivity extends BaseAc<ActivityUploadBinding> {
         super.onDestroy();
         // Unregister the adapter from the upload manager and clear the temporary picture folder
         UploadManager manager = UploadManager.getInstance();
-        UploadManager.UploadListener listener = mUploadAdapter.compressListener;
-        List<UploadManager.UploadListener> listeners = manager.listeners;
-        if (listeners != null) {
-            listeners.remove(listener);
+        if (manager.listeners != null) {
+            manager.listeners.remove(mUploadAdapter.compressListener);
         }
         // Cleans up the appPic folder under the app's files folder, which can delete compressed
         // files that items still point to.
