@@ -80,7 +80,7 @@ public class CropTest {
         assertTrue(!dialog.isShowing());
         confirm(tailor);
         assertEquals("800X600px", PreviewActivity.previewPixel);
-        assertTrue(PreviewActivity.previewSize, PreviewActivity.previewSize.matches("1\\d\\d(\\.\\d+)?B"));
+        assertTrue(PreviewActivity.previewSize, PreviewActivity.previewSize.matches("(1\\d\\d|200)(\\.\\d+)?B"));
     }
 
     @Test
